@@ -1,0 +1,56 @@
+package app.ads;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.camera.BindingFragment;
+
+import checks.Checks;
+
+import com.example.flashlight.R;
+import com.google.android.gms.internal.ads.xh1;
+
+import databinding.FragmentOnboard2Binding;
+
+import functions.Callback0;
+
+public final class Onboard2Fragment extends BindingFragment {
+    public com.bumptech.glide.p_2 glideManager;
+    @Override
+
+    public final void initViews(View view){
+        Checks.checkParameter("view", view);
+        com.bumptech.glide.p_2 glideManager = this.glideManager;
+        if(glideManager != null) {
+            glideManager.l(R.drawable.ic_onboard_2).x(((FragmentOnboard2Binding)this.getBinding()).ivOnboard);
+            FragmentOnboard2Binding binding = (FragmentOnboard2Binding)this.getBinding();
+            TextView tvSkip = binding.tvSkip;
+            Checks.checkExpression("tvSkip", tvSkip);
+            // Index 0 is the skip button and index 1 the next button.
+            com.bumptech.glide.c_2.v(tvSkip, new Onboard2ButtonAction(this, 0));
+            TextView tvNext = binding.tvNext;
+            Checks.checkExpression("tvNext", tvNext);
+            com.bumptech.glide.c_2.v(tvNext, new Onboard2ButtonAction(this, 1));
+            String event = "Onbroading2_Show";
+            xh1.h(event);
+        } else {
+            Checks.throwUninitialized("glide");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void initActions(View view) {
+        Checks.checkParameter("view", view);
+    }
+
+    public Onboard2Fragment() {
+        super(Onboard2BindingInflater.instance, 5);
+    }
+
+    /**
+     * Both default to actions that do nothing and return Unit until a caller replaces them.
+     */
+    public Callback0 nextAction = UnitAction.action7;
+    public Callback0 skipAction = UnitAction.action6;
+}

@@ -1,0 +1,217 @@
+package app.blink;
+
+import android.media.MediaPlayer;
+import android.util.Log;
+import android.widget.TextView;
+
+import com.example.flashlight.R;
+import com.example.flashlight.databinding.FragmentHomeBinding;
+import com.example.flashlight.ui.main.HomeFragment;
+import com.example.flashlight.viewmodel.HomeViewModel;
+import com.google.android.gms.internal.ads.xh1;
+
+import app.billing.PreferencesStore;
+import app.flash.BaseFlashFragment;
+
+import va.a_2;
+import wa.h_2;
+import a0.f_2;
+import ma.i_2;
+
+/**
+ * Zero-argument click action chosen by mode. Modes 1, 3, 8 and 10 log an event, set brightnessMax
+ * and show an interstitial, then chain to modes 0, 2, 7 and 9, which navigate.
+ */
+public final class HomeClickLambda extends h_2 implements a_2 {
+    public final int mode;
+
+    public final HomeFragment fragment;
+
+    public HomeClickLambda(HomeFragment homeFragment, int i) {
+        super(0);
+        this.mode = i;
+        this.fragment = homeFragment;
+    }
+
+    public final void runAction() {
+        // setTorchMode throws a checked exception; it is passed on unchecked
+        try {
+            int i = this.mode;
+            HomeFragment homeFragment = this.fragment;
+            switch (i) {
+                case 0:
+                    BaseFlashFragment.navigateIfOnDestination(homeFragment, R.id.homeFragment, R.id.action_homeFragment_to_compassFragment);
+                    return;
+                case 1:
+                    xh1.h("Main_Click_Compass");
+                    homeFragment.getViewModel().brightnessMax = true;
+                    String flashCameraId = homeFragment.getFlashCameraId();
+                    if (flashCameraId != null) {
+                        homeFragment.getCameraManager().setTorchMode(flashCameraId, false);
+                    }
+                    homeFragment.showInterstitialThen("Main_Click_Camera_Inter", new HomeClickLambda(homeFragment, 0));
+                    return;
+                case 2:
+                    BaseFlashFragment.navigateIfOnDestination(homeFragment, R.id.homeFragment, R.id.action_homeFragment_to_settingsFragment);
+                    return;
+                case 3:
+                    xh1.h("Main_Click_Setting");
+                    homeFragment.getViewModel().brightnessMax = true;
+                    String flashCameraId2 = homeFragment.getFlashCameraId();
+                    if (flashCameraId2 != null) {
+                        homeFragment.getCameraManager().setTorchMode(flashCameraId2, false);
+                    }
+                    homeFragment.showInterstitialThen("Main_Click_Setting_Inter", new HomeClickLambda(homeFragment, 2));
+                    return;
+                case 4:
+                    BaseFlashFragment.navigateIfOnDestination(homeFragment, R.id.homeFragment, R.id.action_homeFragment_to_IAPFragment);
+                    return;
+                case 5:
+                    homeFragment.isPowerClicked = true;
+                    // Both the vibrate and sound preferences default to true while their keys have
+                    // never been written.
+                    homeFragment.vibrate2(homeFragment.getPreferences().sharedPreferences.getBoolean("isVibrator", true));
+                    try {
+                        // Sound failures are swallowed so the flash toggle below always runs.
+                        if (homeFragment.getPreferences().sharedPreferences.getBoolean("isSounds", true)) {
+                            MediaPlayer mediaPlayer = homeFragment.media;
+                            if (mediaPlayer != null) {
+                                mediaPlayer.start();
+                            } else {
+                                // If media is null, the throw lands in the catch above, and the
+                                // toggle still happens.
+                                v9.q_2.p("media");
+                                throw null;
+                            }
+                        }
+                    } catch (Exception unused) {
+                    }
+                    HomeViewModel viewModel = homeFragment.getViewModel();
+                    // selectedMode picks the flag that the power tap flips: 0 flashOn, 1
+                    // soundEnabled, 2 sosActive. Any other value flips nothing, but
+                    // applyFlashState still runs.
+                    int selectedMode = viewModel.selectedMode;
+                    if (selectedMode == 0) {
+                        viewModel.flashOn ^= true;
+                    } else if (selectedMode == 1) {
+                        viewModel.soundEnabled ^= true;
+                    } else if (selectedMode == 2) {
+                        viewModel.sosActive ^= true;
+                    }
+                    Log.e("TBVAHAH12345", "initStateTypeFlash: " + viewModel.soundEnabled);
+                    homeFragment.applyFlashState();
+                    return;
+                case 6:
+                    PreferencesStore preferencesStore = homeFragment.getPreferences();
+                    boolean vibratorEnabled = !homeFragment.getPreferences().sharedPreferences.getBoolean("isVibrator", true);
+                    // commit writes synchronously, so the read on the next line logs the new
+                    // value.
+                    preferencesStore.editor.putBoolean("isVibrator", vibratorEnabled).commit();
+                    xh1.h(homeFragment.getPreferences().sharedPreferences.getBoolean("isVibrator", true) ? "Main_ON_Vibrate" : "Main_OFF_Vibrate");
+                    f_2.C(homeFragment);
+                    return;
+                case 7:
+                    BaseFlashFragment.navigateIfOnDestination(homeFragment, R.id.homeFragment, R.id.action_homeFragment_to_screenLightFragment);
+                    return;
+                case 8:
+                    xh1.h("Main_Click_ScreenLight");
+                    homeFragment.getViewModel().brightnessMax = true;
+                    // Unlike the other interstitial routes, the torch is left as it is on the way
+                    // to screen light.
+                    homeFragment.getFlashCameraId();
+                    homeFragment.showInterstitialThen("Main_Click_ScreenLight_Inter", new HomeClickLambda(homeFragment, 7));
+                    return;
+                case 9:
+                    BaseFlashFragment.navigateIfOnDestination(homeFragment, R.id.homeFragment, R.id.action_homeFragment_to_cameraFragment);
+                    return;
+                case 10:
+                    xh1.h("Main_Click_Camera");
+                    homeFragment.getViewModel().brightnessMax = true;
+                    String flashCameraId3 = homeFragment.getFlashCameraId();
+                    if (flashCameraId3 != null) {
+                        homeFragment.getCameraManager().setTorchMode(flashCameraId3, false);
+                    }
+                    homeFragment.showInterstitialThen("Main_Click_Camera_Inter", new HomeClickLambda(homeFragment, 9));
+                    return;
+                case 11:
+                    PreferencesStore preferencesStore2 = homeFragment.getPreferences();
+                    boolean soundsEnabled = !homeFragment.getPreferences().sharedPreferences.getBoolean("isSounds", true);
+                    preferencesStore2.editor.putBoolean("isSounds", soundsEnabled).commit();
+                    xh1.h(homeFragment.getPreferences().sharedPreferences.getBoolean("isSounds", true) ? "Main_ON_Volume" : "Main_OFF_Volume");
+                    f_2.B(homeFragment);
+                    return;
+                case 12:
+                    xh1.h("Main_SOS_Click");
+                    HomeViewModel viewModel2 = homeFragment.getViewModel();
+                    // SOS sets selectedMode 0 and clears the other two flags. Only tvSos gets
+                    // true.
+                    viewModel2.selectedMode = 0;
+                    viewModel2.sosActive = false;
+                    viewModel2.soundEnabled = false;
+                    TextView textView = ((FragmentHomeBinding) homeFragment.getBinding()).tvSos;
+                    v9.q_2.e("tvSos", textView);
+                    f_2.A(textView, true);
+                    TextView textView2 = ((FragmentHomeBinding) homeFragment.getBinding()).tvNoFlash;
+                    v9.q_2.e("tvNoFlash", textView2);
+                    f_2.A(textView2, false);
+                    TextView textView3 = ((FragmentHomeBinding) homeFragment.getBinding()).tvLevel;
+                    v9.q_2.e("tvLevel", textView3);
+                    f_2.A(textView3, false);
+                    // This only switches flashOn on. When it is already true, nothing further
+                    // happens.
+                    if (!homeFragment.getViewModel().flashOn) {
+                        homeFragment.getViewModel().flashOn = true;
+                        homeFragment.applyFlashState();
+                        return;
+                    }
+                    return;
+                case 13:
+                    xh1.h("Main_NoFlashing_Click");
+                    HomeViewModel viewModel3 = homeFragment.getViewModel();
+                    // Selects mode 1 and clears flashOn and sosActive. Only tvNoFlash gets true.
+                    viewModel3.selectedMode = 1;
+                    viewModel3.flashOn = false;
+                    viewModel3.sosActive = false;
+                    TextView textView4 = ((FragmentHomeBinding) homeFragment.getBinding()).tvNoFlash;
+                    v9.q_2.e("tvNoFlash", textView4);
+                    f_2.A(textView4, true);
+                    TextView textView5 = ((FragmentHomeBinding) homeFragment.getBinding()).tvLevel;
+                    v9.q_2.e("tvLevel", textView5);
+                    f_2.A(textView5, false);
+                    TextView textView6 = ((FragmentHomeBinding) homeFragment.getBinding()).tvSos;
+                    v9.q_2.e("tvSos", textView6);
+                    f_2.A(textView6, false);
+                    // This only switches soundEnabled on. When it is already true, nothing further
+                    // happens.
+                    if (!homeFragment.getViewModel().soundEnabled) {
+                        homeFragment.getViewModel().soundEnabled = true;
+                        homeFragment.applyFlashState();
+                        return;
+                    }
+                    return;
+                default:
+                    // Mode 14 and any mode above 13 end up here.
+                    xh1.h("Main_ChooseFlashing");
+                    f_2.Q(homeFragment);
+                    return;
+            }
+        } catch (Throwable thrown) {
+            // Rethrows the original throwable unwrapped, whether checked or not.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override // va.a_2
+    public final Object b() {
+        runAction();
+        return i_2.a;
+    }
+
+    /**
+     * T is erased, so the cast never fails and the throwable leaves as it is. The return type only
+     * lets callers write throw.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,76 @@
+package app.blink;
+
+import android.app.Activity;
+import android.location.Location;
+
+import b.s_2;
+
+import com.example.flashlight.databinding.FragmentHomeBinding;
+import com.example.flashlight.model.Azimuth;
+import com.example.flashlight.ui.main.HomeFragment;
+
+import compass.CompassTracker;
+
+import va.l_2;
+import wa.h_2;
+import ma.i_2;
+
+/**
+ * One-argument lambda chosen by mode: 0 sets the compass tracker's enabled flag, 1 gives it a
+ * location, 2 rotates the compass view, and any other value handles back press.
+ */
+public final class HomeObserverLambda extends h_2 implements l_2 {
+    public final int mode;
+
+    public final HomeFragment fragment;
+
+    public HomeObserverLambda(HomeFragment homeFragment, int i) {
+        super(1);
+        this.mode = i;
+        this.fragment = homeFragment;
+    }
+
+    @Override // va.l_2
+    public final Object j(Object obj) {
+        i_2 i_2Var = i_2.a;
+        int i = this.mode;
+        HomeFragment homeFragment = this.fragment;
+        switch (i) {
+            case 0:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                CompassTracker compassTracker = homeFragment.compassTracker;
+                // With no tracker, the value is dropped and not kept for later.
+                if (compassTracker != null) {
+                    compassTracker.enabled = booleanValue;
+                }
+                break;
+            case 1:
+                Location location = (Location) obj;
+                CompassTracker compassTracker2 = homeFragment.compassTracker;
+                if (compassTracker2 != null) {
+                    v9.q_2.c(location);
+                    compassTracker2.location = location;
+                }
+                break;
+            case 2:
+                Azimuth azimuth = (Azimuth) obj;
+                // A null azimuth leaves the compass as it is.
+                if (azimuth != null) {
+                    ((FragmentHomeBinding) homeFragment.getBinding()).compass.setAzimuth(azimuth.getDegrees());
+                }
+                break;
+            default:
+                s_2 s_2Var = (s_2) obj;
+                v9.q_2.f("$this$addCallback", s_2Var);
+                Activity activity = homeFragment.v();
+                if (activity != null) {
+                    activity.finish();
+                }
+                // Ends the whole process right after finishing the activity. Nothing runs after
+                // this in the process.
+                System.exit(0);
+                break;
+        }
+        return i_2Var;
+    }
+}

@@ -1,0 +1,67 @@
+package app.blink;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import c2.e0_2;
+
+import com.example.flashlight.R;
+import com.example.flashlight.ui.main.HomeFragment;
+
+import app.ads3.NativeAdHelper;
+import app.camera.ViewCallback;
+
+import fb.v_2;
+
+import va.p_2;
+
+import oa.d_2;
+import qa.f_2;
+import pa.a_2;
+import ma.i_2;
+import o8.g_2;
+
+/**
+ * Coroutine block that inflates the 250 native-ad layout and starts a load for adUnitId.
+ * ViewCallback in mode 3 gets the result together with the inflated view.
+ */
+public final class NativeAdLoadCoroutine extends f_2 implements p_2 {
+
+    public final e0_2 context;
+
+    public final String adUnitId;
+
+    public final HomeFragment fragment;
+
+    public NativeAdLoadCoroutine(e0_2 hostActivity, String str, HomeFragment homeFragment, d_2 d_2Var) {
+        super(2, d_2Var);
+        this.context = hostActivity;
+        this.adUnitId = str;
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final d_2 a(Object obj, d_2 d_2Var) {
+        // Each call gets a new instance tied to the given continuation, with the same activity, ad
+        // unit and fragment.
+        return new NativeAdLoadCoroutine(this.context, this.adUnitId, this.fragment, d_2Var);
+    }
+
+    @Override // va.p_2
+    public final Object i(Object obj, Object obj2) {
+        return ((NativeAdLoadCoroutine) a((v_2) obj, (d_2) obj2)).p(i_2.a);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        a_2 a_2Var = a_2.COROUTINE_SUSPENDED;
+        g_2.w(obj);
+        e0_2 hostActivity = this.context;
+        // With a null parent, the XML root's layout params are dropped until the view is added to
+        // a container.
+        View inflate = LayoutInflater.from(hostActivity).inflate(R.layout.layout_ads_native_250, null);
+        v9.q_2.e("$it", hostActivity);
+        NativeAdHelper.loadNativeAd(this.context, new ViewCallback(this.fragment, this.context, inflate, 3), this.adUnitId);
+        return i_2.a;
+    }
+}

@@ -1,0 +1,114 @@
+package app.compass;
+
+import android.media.MediaPlayer;
+
+import com.example.flashlight.R$id;
+import com.example.flashlight.ui.compass.CompassFragment;
+import com.google.android.gms.internal.ads.xh1;
+
+import app.flash.BaseFlashFragment;
+
+import ma.Unit;
+
+import v9.ParameterChecks;
+
+import va.Function0;
+
+// No-argument actions of CompassFragment; m_kind selects which one runs.
+public final class CompassActions extends wa.LambdaImpl implements Function0 {
+    /**
+     * 0 navigates to screen light, 1 logs and shows an interstitial before kind 0, and 2 toggles
+     * the flashlight. 4 logs and shows an interstitial before kind 3, while 3 and any other value
+     * navigate back.
+     */
+    public final int m_kind;
+public final CompassFragment m_fragment;
+    public CompassActions(CompassFragment fragment, int kind) { super(0);
+    this.m_kind = kind;
+    this.m_fragment = fragment; }
+
+    public final void perform() {
+        switch (this.m_kind) {
+        case 0: {
+            CompassFragment fragment = m_fragment;
+            BaseFlashFragment.navigateIfOnDestination(fragment, R$id.compassFragment, R$id.action_compassFragment_to_screenLightFragment);
+            return;
+        }
+        case 1: {
+            xh1.h("Compass_Click_ScreenLight");
+            CompassFragment fragment = m_fragment;
+            CompassFragment.showInterstitial(fragment, "Compass_Click_ScreenLight_Inter", new CompassActions(fragment, 0));
+            return;
+        }
+        case 2: {
+            // Both preferences default to true when never stored.
+            m_fragment.vibrate2(m_fragment.getPrefs().preferences.getBoolean("isVibrator", true));
+            // Any playback failure, including an uninitialized mediaPlayer, is swallowed so the
+            // flashlight toggle below still runs.
+            try {
+                if (m_fragment.getPrefs().preferences.getBoolean("isSounds", true)) {
+                    MediaPlayer mediaPlayer = m_fragment.mediaPlayer;
+                    if (mediaPlayer == null) {
+                        // Always throws, so the throw null below is never reached.
+                        ParameterChecks.throwUninitializedPropertyAccessException("mediaPlayer");
+                        throw null;
+                    }
+                    mediaPlayer.start();
+                }
+            } catch (Exception ignored) {
+            }
+            // The state flips before the event is chosen, so the event names the new state.
+            boolean turnOn = !m_fragment.flashlightOn;
+            m_fragment.flashlightOn = turnOn;
+            String event = turnOn ? "Compass_ON_Flashlight" : "Compass_OFF_Flashlight";
+            xh1.h(event);
+            m_fragment.setFlashlight(m_fragment.flashlightOn);
+            return;
+        }
+        case 3: {
+            CompassFragment.navigateBack(m_fragment);
+            return;
+        }
+        case 4: {
+            xh1.h("Compass_Click_Back");
+            CompassFragment fragment = m_fragment;
+            CompassFragment.showInterstitial(fragment, "Compass_Click_Back_Inter", new CompassActions(fragment, 3));
+            return;
+        }
+        default: {
+            CompassFragment.navigateBack(m_fragment);
+            return;
+        }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.m_kind) {
+        case 0: {
+            perform();
+            return Unit.INSTANCE;
+        }
+        case 1: {
+            perform();
+            return Unit.INSTANCE;
+        }
+        case 2: {
+            perform();
+            return Unit.INSTANCE;
+        }
+        case 3: {
+            perform();
+            return Unit.INSTANCE;
+        }
+        case 4: {
+            perform();
+            return Unit.INSTANCE;
+        }
+        default: {
+            perform();
+            return Unit.INSTANCE;
+        }
+        }
+    }
+}

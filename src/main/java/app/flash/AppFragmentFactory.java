@@ -1,0 +1,50 @@
+package app.flash;
+
+import c2.b0_2;
+import c2.g0_2;
+import c2.x_2;
+
+import com.bumptech.glide.p_2;
+import com.example.flashlight.ui.splash.SplashFragment;
+
+import java.lang.reflect.InvocationTargetException;
+
+import app.billing.k_2;
+
+import m9.h_2;
+
+import v9.q_2;
+
+public final class AppFragmentFactory extends g0_2 {
+
+    public AppFragmentFactory(p_2 glide, k_2 preUtil) {
+        // preUtil must be non-null. Neither argument is stored.
+        q_2.f("preUtil", preUtil);
+    }
+
+    @Override
+    public final b0_2 a(ClassLoader classLoader, String className) {
+        q_2.f("classLoader", classLoader);
+        q_2.f("className", className);
+        b0_2 fragment;
+        // SplashFragment is created directly. Every other class needs a public no-argument
+        // constructor, and each reflection failure is rethrown as x_2 with its cause.
+        if (q_2.a(className, SplashFragment.class.getName())) {
+            fragment = new SplashFragment();
+        } else {
+            try {
+                fragment = (b0_2) c(classLoader, className).getConstructor().newInstance();
+            } catch (InstantiationException e) {
+                throw new x_2(h_2.l("Unable to instantiate fragment ", className, ": make sure class name exists, is public, and has an empty constructor that is public"), e);
+            } catch (IllegalAccessException e2) {
+                throw new x_2(h_2.l("Unable to instantiate fragment ", className, ": make sure class name exists, is public, and has an empty constructor that is public"), e2);
+            } catch (NoSuchMethodException e3) {
+                throw new x_2(h_2.l("Unable to instantiate fragment ", className, ": could not find Fragment constructor"), e3);
+            } catch (InvocationTargetException e4) {
+                throw new x_2(h_2.l("Unable to instantiate fragment ", className, ": calling Fragment constructor caused an exception"), e4);
+            }
+            q_2.e("instantiate(...)", fragment);
+        }
+        return fragment;
+    }
+}

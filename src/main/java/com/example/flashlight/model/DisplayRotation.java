@@ -1,0 +1,21 @@
+package com.example.flashlight.model;
+
+import q8.z1_2;
+
+import ra.a_2;
+
+public enum DisplayRotation {
+    ROTATION_0,
+    ROTATION_90,
+    ROTATION_180,
+    ROTATION_270;
+
+    /**
+     * Built once from values(), which lists the constants in declaration order.
+     */
+    private static final a_2 entries = z1_2.d(values());
+
+    public static a_2 getEntries() {
+        return entries;
+    }
+}
