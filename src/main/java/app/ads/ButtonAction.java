@@ -39,7 +39,7 @@ public final class ButtonAction extends ArityLambda implements Callback0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (index) {
             case 0:
                 invokeAction();

@@ -53,7 +53,7 @@ public final class LoadNativeAdCoroutine extends SuspendBlock implements Callbac
 
     @Override
     public final Object runBody(Object obj) {
-        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+        Object state = SuspendState.COROUTINE_SUSPENDED;
         // Rethrows if the block was resumed with a failure, before any view or loader work starts.
         ResultChecks.throwOnFailure(obj);
         // Inflated with no parent, so the root's layout params only take effect once the view is

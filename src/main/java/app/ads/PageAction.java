@@ -55,7 +55,7 @@ public final class PageAction extends ArityLambda implements Callback0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (index) {
             case 0:
                 navigate();

@@ -51,7 +51,7 @@ public final class AdsShowCoroutine extends f_2 implements p_2 {
 
     @Override
     public final Object p(Object obj) {
-        a_2 a_2Var = a_2.COROUTINE_SUSPENDED;
+        Object a_2Var = a_2.COROUTINE_SUSPENDED;
         g_2.w(obj);
         View flAds = ((FragmentHomeBinding) this.fragment.getBinding()).flAds;
         v9.q_2.e("flAds", flAds);

@@ -32,7 +32,7 @@ public final class HomeObserverLambda extends h_2 implements l_2 {
 
     @Override // va.l_2
     public final Object j(Object obj) {
-        i_2 i_2Var = i_2.a;
+        Object i_2Var = i_2.a;
         int i = this.mode;
         HomeFragment homeFragment = this.fragment;
         switch (i) {

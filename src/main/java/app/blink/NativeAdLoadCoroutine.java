@@ -54,7 +54,7 @@ public final class NativeAdLoadCoroutine extends f_2 implements p_2 {
 
     @Override
     public final Object p(Object obj) {
-        a_2 a_2Var = a_2.COROUTINE_SUSPENDED;
+        Object a_2Var = a_2.COROUTINE_SUSPENDED;
         g_2.w(obj);
         e0_2 hostActivity = this.context;
         // With a null parent, the XML root's layout params are dropped until the view is added to

@@ -43,7 +43,7 @@ public final class CameraClickAction extends LambdaBase implements Action {
     @Override
     public final Object invoke() {
         // Always returns UnitValue.INSTANCE; kind only changes what handleClick does.
-        UnitValue unitResult = UnitValue.INSTANCE;
+        Object unitResult = UnitValue.INSTANCE;
         int i = this.kind;
 
         switch (i) {

@@ -112,7 +112,7 @@ public final class ActionFunction extends wa.h_2 implements l_2 {
 
   @Override // va.l_2
   public final Object j(Object obj) {
-    ma.i_2 unit = ma.i_2.a;
+    Object unit = ma.i_2.a;
     switch (this.kind) {
       case 0:
         q_2.f("", (Context) obj);

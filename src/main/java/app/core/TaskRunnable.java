@@ -155,7 +155,7 @@ public final class TaskRunnable extends wa.h_2 implements va.a_2 {
 
   @Override // va.a_2
   public final Object b() {
-    ma.i_2 unit = ma.i_2.a;
+    Object unit = ma.i_2.a;
     switch (this.kind) {
       case 0:
         {

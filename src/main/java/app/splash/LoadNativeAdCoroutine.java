@@ -47,7 +47,7 @@ public final class LoadNativeAdCoroutine extends SuspendingLambdaBase implements
 
     @Override
     public final Object invokeSuspend(Object object) {
-        CoroutineStates suspended = CoroutineStates.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineStates.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown before any work.
         ResultChecks.throwOnFailure(object);
         HostActivity hostActivity = this.$context;

@@ -64,7 +64,7 @@ public final class PremiumListCallback extends LambdaBase implements OneArgFunct
 
     @Override
     public final Object invoke(Object object) {
-        UnitResult result = UnitResult.INSTANCE;
+        Object result = UnitResult.INSTANCE;
         switch (this.index) {
             case 0:
                 onItemsReceived((List) object);

@@ -47,7 +47,7 @@ public final class ShowAdViewCoroutine extends SuspendingLambdaBase implements T
 
     @Override
     public final Object invokeSuspend(Object object) {
-        CoroutineStates suspended = CoroutineStates.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineStates.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(object);
         View flAds = ((FragmentSplashBinding) this.fragment.getBinding()).flAds;
         ParameterChecks.checkValueNotNull("flAds", flAds);

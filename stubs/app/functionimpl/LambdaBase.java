@@ -1,0 +1,10 @@
+// Thin class under a renamed name: kotlin.jvm.internal.Lambda.
+package app.functionimpl;
+
+import kotlin.jvm.internal.Lambda;
+
+public abstract class LambdaBase extends Lambda {
+    public LambdaBase(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,10 @@
+// Thin class under a renamed name: kotlin.jvm.internal.FunctionReferenceImpl.
+package app.lambdas;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public abstract class FunctionReferenceBase extends FunctionReferenceImpl {
+    public FunctionReferenceBase(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

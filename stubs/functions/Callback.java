@@ -1,0 +1,7 @@
+// Thin interface under a renamed name: kotlin.jvm.functions.Function1.
+package functions;
+
+import kotlin.jvm.functions.Function1;
+
+public interface Callback extends Function1 {
+}

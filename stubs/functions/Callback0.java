@@ -1,0 +1,7 @@
+// Thin interface under a renamed name: kotlin.jvm.functions.Function0.
+package functions;
+
+import kotlin.jvm.functions.Function0;
+
+public interface Callback0 extends Function0 {
+}

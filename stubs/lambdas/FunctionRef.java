@@ -1,0 +1,10 @@
+// Thin class under a renamed name: kotlin.jvm.internal.FunctionReferenceImpl.
+package lambdas;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public abstract class FunctionRef extends FunctionReferenceImpl {
+    public FunctionRef(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

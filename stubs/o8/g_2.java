@@ -1,0 +1,16 @@
+// Thin class under an R8 name: kotlin.ResultKt.throwOnFailure (w) merged with dagger.hilt.internal.Preconditions.checkState (c).
+package o8;
+
+import kotlin.ResultKt;
+
+public final class g_2 {
+    public static void c(boolean expression, String errorMessage) {
+        if (!expression) {
+            throw new IllegalStateException(errorMessage);
+        }
+    }
+
+    public static void w(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}

@@ -1,0 +1,10 @@
+// Thin class under a renamed name: kotlin.ResultKt.throwOnFailure.
+package results;
+
+import kotlin.ResultKt;
+
+public final class ResultChecks {
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}

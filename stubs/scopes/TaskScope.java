@@ -1,0 +1,7 @@
+// Thin interface under a renamed name: kotlinx.coroutines.CoroutineScope.
+package scopes;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public interface TaskScope extends CoroutineScope {
+}
