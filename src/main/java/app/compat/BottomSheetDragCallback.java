@@ -3,7 +3,7 @@ package app.compat;
 import android.view.View;
 
 import com.bumptech.glide.d_2;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import bottomsheet.BottomSheetBehavior;
 
 import java.lang.ref.Reference;
 

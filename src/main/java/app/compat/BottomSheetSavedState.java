@@ -6,7 +6,7 @@ import android.view.AbsSavedState;
 
 import androidx.appcompat.widget.g3_2;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import bottomsheet.BottomSheetBehavior;
 
 import savedstate.SavedStateBase;
 

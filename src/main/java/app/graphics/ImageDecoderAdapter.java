@@ -5,7 +5,7 @@ import engine.Resource;
 import android.graphics.ImageDecoder;
 import android.os.Build;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import decode.ImageHeaderParser$ImageType;
 
 import java.io.IOException;
 import java.io.InputStream;
