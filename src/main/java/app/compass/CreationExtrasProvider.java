@@ -41,7 +41,7 @@ public final OwnerProvider m_owner;
             // Non-null exactly when the resolved owner implements
             // HasDefaultViewModelProviderFactory.
             if(factoryOwner != null) {
-                return factoryOwner.getDefaultViewModelCreationExtras();
+                return Empty.INSTANCE; // lifecycle 2.3.1 has no default creation extras
             }
 
             return Empty.INSTANCE;
@@ -57,7 +57,7 @@ public final OwnerProvider m_owner;
             }
 
             if(factoryOwner != null) {
-                return factoryOwner.getDefaultViewModelCreationExtras();
+                return Empty.INSTANCE; // lifecycle 2.3.1 has no default creation extras
             }
 
             return Empty.INSTANCE;

@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import c2.Fragment;
+import androidx.fragment.app.Fragment;
 
 import j0.WindowUtils;
 

@@ -1,39 +1,39 @@
 package app.flash;
 
-import c2.b0_2;
-import c2.g0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
 import c2.x_2;
 
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.RequestManager;
 import com.example.flashlight.ui.splash.SplashFragment;
 
 import java.lang.reflect.InvocationTargetException;
 
-import app.billing.k_2;
+import app.billing.PreferencesStore;
 
 import m9.h_2;
 
 import v9.q_2;
 
-public final class AppFragmentFactory extends g0_2 {
+public final class AppFragmentFactory extends FragmentFactory {
 
-    public AppFragmentFactory(p_2 glide, k_2 preUtil) {
+    public AppFragmentFactory(RequestManager glide, PreferencesStore preUtil) {
         // preUtil must be non-null. Neither argument is stored.
         q_2.f("preUtil", preUtil);
     }
 
     @Override
-    public final b0_2 a(ClassLoader classLoader, String className) {
+    public final Fragment instantiate(ClassLoader classLoader, String className) {
         q_2.f("classLoader", classLoader);
         q_2.f("className", className);
-        b0_2 fragment;
+        Fragment fragment;
         // SplashFragment is created directly. Every other class needs a public no-argument
         // constructor, and each reflection failure is rethrown as x_2 with its cause.
         if (q_2.a(className, SplashFragment.class.getName())) {
             fragment = new SplashFragment();
         } else {
             try {
-                fragment = (b0_2) c(classLoader, className).getConstructor().newInstance();
+                fragment = (Fragment) loadFragmentClass(classLoader, className).getConstructor().newInstance();
             } catch (InstantiationException e) {
                 throw new x_2(h_2.l("Unable to instantiate fragment ", className, ": make sure class name exists, is public, and has an empty constructor that is public"), e);
             } catch (IllegalAccessException e2) {

@@ -12,13 +12,13 @@ import com.example.flashlight.base.MainNavHostFragment;
 import ha.g_2;
 import ha.i_2;
 
-import j2.p_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.billing.k_2;
+import app.billing.PreferencesStore;
 
 import v9.q_2;
 
-public abstract class HiltBaseFragment extends p_2 implements ja.b_2 {
+public abstract class HiltBaseFragment extends NavHostFragment implements ja.b_2 {
     public i_2 componentManager;
 
     public boolean injectedDone = false;
@@ -28,17 +28,17 @@ public abstract class HiltBaseFragment extends p_2 implements ja.b_2 {
     public boolean injected;
 
     @Override
-    public void K(Context context) {
-        super.K(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initComponentManager();
         injectIfNeeded();
     }
 
     @Override
-    public final void J(Activity activity) {
+    public final void onAttach(Activity activity) {
         // The call is rejected if an existing component manager was built for a different
         // activity.
-        I0 = true;
+        super.onAttach(activity);
         i_2 cm = componentManager;
         o8.g_2.c(
             cm == null || g_2.b(cm) == activity,
@@ -49,8 +49,8 @@ public abstract class HiltBaseFragment extends p_2 implements ja.b_2 {
     }
 
     @Override
-    public final LayoutInflater Q(Bundle bundle) {
-        LayoutInflater inflater = super.Q(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the component manager as context, so views inflated here see
         // that context.
         return inflater.cloneInContext(new i_2(inflater, this));
@@ -71,15 +71,15 @@ public abstract class HiltBaseFragment extends p_2 implements ja.b_2 {
     }
 
     @Override
-    public final e1_2 h() {
-        return q_2.i(this, super.h());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return q_2.i(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentManager() {
         if (componentManager == null) {
-            Context cont = super.x();
+            Context cont = super.getContext();
             componentManager = new i_2(cont, this);
-            injected = o8.g_2.n(super.x());
+            injected = o8.g_2.n(super.getContext());
         }
     }
 
@@ -93,14 +93,14 @@ public abstract class HiltBaseFragment extends p_2 implements ja.b_2 {
             t4.e_2 fragmentComponent = (t4.e_2) injector;
             t4.g_2 singletonComponent;
             // Gives the nav host its fragment factory from the singleton component
-            fragment.fragmentFactory = new AppFragmentFactory(t4.g_2.b(singletonComponent = fragmentComponent.a), (k_2) singletonComponent.c.get());
+            fragment.fragmentFactory = new AppFragmentFactory(t4.g_2.b(singletonComponent = fragmentComponent.a), (PreferencesStore) singletonComponent.c.get());
         }
     }
 
     @Override
-    public final Context x() {
+    public final Context getContext() {
         // Returns null only when there is no base context and injected was false.
-        if (super.x() == null && !injected) {
+        if (super.getContext() == null && !injected) {
             return null;
         }
         initComponentManager();

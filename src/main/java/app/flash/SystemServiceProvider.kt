@@ -3,7 +3,7 @@ package app.flash
 import android.hardware.camera2.CameraManager
 import android.os.Vibrator
 
-class SystemServiceProvider(private val host: BaseFlashFragment, private val kind: Int): () -> Any {
+class SystemServiceProvider(private val host: BaseFlashFragment<*>, private val kind: Int): () -> Any {
     /**
      * This throws when the fragment has no context.
      */

@@ -2,7 +2,7 @@ package com.example.flashlight.base;
 
 import android.content.Context;
 
-import c2.v0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.flash.AppFragmentFactory;
 import app.flash.HiltBaseFragment;
@@ -13,10 +13,10 @@ public final class MainNavHostFragment extends HiltBaseFragment {
     public AppFragmentFactory fragmentFactory;
 
     @Override
-    public final void K(Context context) {
+    public final void onAttach(Context context) {
         q_2.f("context", context);
-        super.K(context);
-        v0_2 childFragmentManager = w();
+        super.onAttach(context);
+        FragmentManager childFragmentManager = getChildFragmentManager();
         AppFragmentFactory appFragmentFactory = this.fragmentFactory;
         // Injection must set fragmentFactory before this runs; if it is still null, the method
         // ends by throwing instead of assigning it.
@@ -24,6 +24,6 @@ public final class MainNavHostFragment extends HiltBaseFragment {
             q_2.p("fragmentFactory");
             throw null;
         }
-        childFragmentManager.y = appFragmentFactory;
+        childFragmentManager.setFragmentFactory(appFragmentFactory);
     }
 }

@@ -18,16 +18,15 @@ import com.example.flashlight.R;
 import com.google.android.gms.internal.ads.xh1;
 import com.google.android.gms.internal.measurement.x5_2;
 
-import f.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ga.a_2;
 import ga.f_2;
 
 import hilt.ActivityComponentImpl;
 
-import i2.f0_2;
-import i2.i0_2;
-import i2.u_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
 
 import j0.e_2;
 
@@ -46,7 +45,7 @@ import v9.q_2;
 import z7.n_2;
 import z7.y_2;
 
-public final class MainActivity extends l_2 implements b_2 {
+public final class MainActivity extends AppCompatActivity implements b_2 {
     public volatile ha.b_2 componentManager;
 
     public PreferencesStore prefUtil;
@@ -56,7 +55,7 @@ public final class MainActivity extends l_2 implements b_2 {
     public boolean injected = false;
 
     public MainActivity() {
-        j(new f.k_2(this, 1));
+        addOnContextAvailableListener(new f.k_2(this, 1));
     }
 
     @Override
@@ -75,8 +74,8 @@ public final class MainActivity extends l_2 implements b_2 {
 
     // Builds the Hilt view model factory covering HomeViewModel
     @Override
-    public final e1_2 h() {
-        e1_2 defaultFactory = super.h();
+    public final e1_2 getDefaultViewModelProviderFactory() {
+        androidx.lifecycle.ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         ActivityComponentImpl component = (ActivityComponentImpl) (a_2) g_2.f(this, a_2.class);
         int i = n_2.Z;
         y_2 keySet = new y_2("com.example.flashlight.viewmodel.HomeViewModel");
@@ -123,23 +122,23 @@ public final class MainActivity extends l_2 implements b_2 {
         // Any exception during navigation setup is caught and dropped, so onCreate always
         // completes.
         try {
-            u_2 navController = e_2.l(this,
+            NavController navController = e_2.l(this,
                     R.id.fragmentContainer);
 
-            f0_2 navGraph = ((i0_2) navController.B.getValue()).b(R.navigation.nav_graph);
+            NavGraph navGraph = navController.getNavInflater().inflate(R.navigation.nav_graph);
 
             // Set start destination based on flag
             if (xh1.h) {
                 // Show HomeFragment directly
-                navGraph.s(R.id.homeFragment);
+                navGraph.setStartDestination(R.id.homeFragment);
                 xh1.h = false; // Reset flag
             } else {
                 // Show SplashFragment by default
-                navGraph.s(R.id.splashFragment);
+                navGraph.setStartDestination(R.id.splashFragment);
             }
 
             // Set the graph
-            navController.q(navGraph, null);
+            navController.setGraph(navGraph, null);
         } catch (Exception ignored) {
 
         }

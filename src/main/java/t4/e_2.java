@@ -1,0 +1,14 @@
+package t4;
+
+import app.flash.MainNavHostFragment_GeneratedInjector;
+
+/**
+ * A fragment's component, written by hand: its singleton component (a).
+ */
+public final class e_2 implements MainNavHostFragment_GeneratedInjector {
+    public final g_2 a;
+
+    public e_2(g_2 singletonComponent) {
+        this.a = singletonComponent;
+    }
+}

@@ -1,0 +1,45 @@
+package t4;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+
+import java.util.function.Supplier;
+
+import app.billing.PreferencesStore;
+import hilt.ActivityComponentImpl;
+
+/**
+ * The singleton component, written by hand: the app-wide PreferencesStore (c) and Glide (b).
+ */
+public final class g_2 implements ha.b_2.ActivityComponentBuilder {
+    public final Context context;
+    private PreferencesStore preferences;
+
+    /** One PreferencesStore over the "THEME_PREFERENCES" file, which the screens also read directly. */
+    public final Supplier<PreferencesStore> c = this::preferences;
+
+    public g_2(Context context) {
+        this.context = context;
+    }
+
+    private synchronized PreferencesStore preferences() {
+        if (preferences == null) {
+            SharedPreferences prefs = context.getSharedPreferences("THEME_PREFERENCES", Context.MODE_PRIVATE);
+            preferences = new PreferencesStore(prefs, prefs.edit());
+        }
+        return preferences;
+    }
+
+    public static RequestManager b(g_2 component) {
+        return Glide.with(component.context);
+    }
+
+    @Override
+    public Object activityComponent(Activity activity) {
+        return new ActivityComponentImpl(this);
+    }
+}
