@@ -24,9 +24,7 @@ import app.flash.BaseFlashFragment;
 
 import hosting.HostActivity;
 
-import com.example.flashlight.R$id;
-import com.example.flashlight.R$layout;
-import com.example.flashlight.R$string;
+import com.example.flashlight.R;
 import com.example.flashlight.ui.setting.SettingsFragment;
 import com.example.flashlight.util.MyWidgetProvider;
 import com.google.android.gms.internal.ads.xh1;
@@ -140,11 +138,11 @@ public final class SettingsAction extends LambdaBase implements NoArgFunction {
                         intent.setType("text/plain");
                         Context context = fragment.getContext();
                         // A detached fragment has no context, so the subject extra is null.
-                        intent.putExtra("android.intent.extra.SUBJECT", context != null ? context.getString(R$string.app_name) : null);
+                        intent.putExtra("android.intent.extra.SUBJECT", context != null ? context.getString(R.string.app_name) : null);
                         Context context1 = fragment.getContext();
                         // message is still null here, so without a context the shared text
                         // contains the word "null" in place of the app name.
-                        String shareText = "Hi, Try This Amazing " + (context1 != null ? context1.getString(R$string.app_name) : message) + " \u2764\ud83e\udd29\n                       \nApp Link:  ";
+                        String shareText = "Hi, Try This Amazing " + (context1 != null ? context1.getString(R.string.app_name) : message) + " \u2764\ud83e\udd29\n                       \nApp Link:  ";
                         intent.putExtra("android.intent.extra.TEXT", HtmlUtils.trimIndent("\n        " + (shareText + ("https://play.google.com/store/apps/details?id="
                                 + "YOUR_APP_ID") + "\n        ")));
                         Intent chooser = Intent.createChooser(intent, "choose one");
@@ -189,7 +187,7 @@ public final class SettingsAction extends LambdaBase implements NoArgFunction {
                         // request.
                         SettingsAction callback = new SettingsAction(fragment,
                                 9);
-                        View dialogView = LayoutInflater.from(activity).inflate(R$layout.dialog_add_shortcut, null);
+                        View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_add_shortcut, null);
                         Dialog dialog = new AlertDialog.Builder(activity).setView(dialogView).create();
                         ParameterChecks.checkExpression("create(...)", dialog);
                         Window window = dialog.getWindow();
@@ -204,18 +202,18 @@ public final class SettingsAction extends LambdaBase implements NoArgFunction {
                         if (!dialog.isShowing()) {
                             dialog.show();
                         }
-                        int id = R$id.imageView;
+                        int id = R.id.imageView;
                         // imageView, textView2 and textView4 must exist, though only the two
                         // buttons are wired up.
                         if ((ImageView) ViewUtils.findChildViewById(dialogView, id) != null) {
-                            id = R$id.textView2;
+                            id = R.id.textView2;
                             if ((TextView) ViewUtils.findChildViewById(dialogView, id) != null) {
-                                id = R$id.textView4;
+                                id = R.id.textView4;
                                 if ((TextView) ViewUtils.findChildViewById(dialogView, id) != null) {
-                                    id = R$id.tvContinue;
+                                    id = R.id.tvContinue;
                                     TextView tvContinue = (TextView) ViewUtils.findChildViewById(dialogView, id);
                                     if (tvContinue != null) {
-                                        id = R$id.tvDeny;
+                                        id = R.id.tvDeny;
                                         TextView tvDeny = (TextView) ViewUtils.findChildViewById(dialogView, id);
                                         if (tvDeny != null) {
                                             ConstraintLayout root = (ConstraintLayout) dialogView;
@@ -238,8 +236,8 @@ public final class SettingsAction extends LambdaBase implements NoArgFunction {
                 case 5: {
                     int defaultValue1 = SettingsFragment.defaultValue;
                     // Open the IAP fragment from the settings destination.
-                    BaseFlashFragment.navigateIfOnDestination(fragment, R$id.settingsFragment,
-                            R$id.action_settingsFragment_to_IAPFragment);
+                    BaseFlashFragment.navigateIfOnDestination(fragment, R.id.settingsFragment,
+                            R.id.action_settingsFragment_to_IAPFragment);
                     return;
                 }
                 case 6: {
@@ -294,7 +292,7 @@ public final class SettingsAction extends LambdaBase implements NoArgFunction {
                         context = fragment.getContext();
                         Context context1 = fragment.getContext();
                         if (context1 != null) {
-                            message = context1.getString(R$string.device_not_support_create_widget);
+                            message = context1.getString(R.string.device_not_support_create_widget);
                         }
                     }
                     Toast.makeText(context, message, 0).show();

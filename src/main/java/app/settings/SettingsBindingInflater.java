@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.example.flashlight.R$id;
-import com.example.flashlight.R$layout;
+import com.example.flashlight.R;
 
 import checks.ParameterChecks;
 
@@ -42,42 +41,42 @@ public final class SettingsBindingInflater extends MethodReference implements Tr
             ParameterChecks.checkParameter("p0", inflater);
             // The layout is inflated unattached and added by hand. This keeps view as the inflated
             // root; inflating with attach set to true would return the parent instead.
-            View view = inflater.inflate(R$layout.fragment_settings, parent, false);
+            View view = inflater.inflate(R.layout.fragment_settings, parent, false);
             if (attachToParent) {
                 parent.addView(view);
             }
             // Each required child is looked up in turn; the first missing one is reported.
-            int id = R$id.flAds;
+            int id = R.id.flAds;
             FrameLayout adsContainer = (FrameLayout) ViewUtils.findChildViewById(view, id);
             if (adsContainer != null) {
-                id = R$id.flPremium;
+                id = R.id.flPremium;
                 RelativeLayout premiumLayout = (RelativeLayout) ViewUtils.findChildViewById(view, id);
                 if (premiumLayout != null) {
-                    id = R$id.toolbar;
+                    id = R.id.toolbar;
                     View toolbarView = ViewUtils.findChildViewById(view, id);
                     if (toolbarView != null) {
                         // The toolbar is bound as a nested binding and must itself contain that
                         // binding's required views.
                         ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
-                        id = R$id.tvBot;
+                        id = R.id.tvBot;
                         // tvBot and tvTop are required to exist but are not kept in the binding.
                         if ((TextView) ViewUtils.findChildViewById(view, id) != null) {
-                            id = R$id.tvOther;
+                            id = R.id.tvOther;
                             TextView tvOther = (TextView) ViewUtils.findChildViewById(view, id);
                             if (tvOther != null) {
-                                id = R$id.tvPolicy;
+                                id = R.id.tvPolicy;
                                 TextView tvPolicy = (TextView) ViewUtils.findChildViewById(view, id);
                                 if (tvPolicy != null) {
-                                    id = R$id.tvRateApp;
+                                    id = R.id.tvRateApp;
                                     TextView tvRateApp = (TextView) ViewUtils.findChildViewById(view, id);
                                     if (tvRateApp != null) {
-                                        id = R$id.tvShare;
+                                        id = R.id.tvShare;
                                         TextView tvShare = (TextView) ViewUtils.findChildViewById(view, id);
                                         if (tvShare != null) {
-                                            id = R$id.tvShortcut;
+                                            id = R.id.tvShortcut;
                                             TextView tvShortcut = (TextView) ViewUtils.findChildViewById(view, id);
                                             if (tvShortcut != null) {
-                                                id = R$id.tvTop;
+                                                id = R.id.tvTop;
                                                 if ((TextView) ViewUtils.findChildViewById(view, id) != null) {
                                                     // The layout root must be a ConstraintLayout, or
                                                     // this cast fails.

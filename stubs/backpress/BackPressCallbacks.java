@@ -1,0 +1,15 @@
+// Thin class under a renamed name: androidx.activity.OnBackPressedDispatcherKt.addCallback with enabled defaulted to true.
+package backpress;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.jvm.functions.Function1;
+
+public final class BackPressCallbacks {
+    public static OnBackPressedCallback addCallback(OnBackPressedDispatcher dispatcher, LifecycleOwner owner, Function1 onBack) {
+        return OnBackPressedDispatcherKt.addCallback(dispatcher, owner, true, onBack);
+    }
+}
