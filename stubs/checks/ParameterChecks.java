@@ -80,8 +80,14 @@ public final class ParameterChecks {
     }
 
     // Hilt's DefaultViewModelFactories.getFragmentFactory: with hand-written DI the fragment's own factory is used.
-    public static ViewModelProvider.Factory viewModelFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
-        return delegateFactory;
+    // Returned as e1_2, the written name SettingsFragment overrides getDefaultViewModelProviderFactory with.
+    public static androidx.lifecycle.e1_2 viewModelFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
+        return delegateFactory instanceof androidx.lifecycle.e1_2 ? (androidx.lifecycle.e1_2) delegateFactory : new androidx.lifecycle.e1_2() {
+            @Override
+            public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
+                return delegateFactory.create(modelClass);
+            }
+        };
     }
 
     // Hilt's DefaultViewModelFactories.getFragmentFactory: with hand-written DI the fragment's own factory is used.

@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.core.TaskRunnable;
 import app.flash.BaseFlashFragment;
 
-import hosting.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.example.flashlight.R;
 import com.example.flashlight.ui.setting.SettingsFragment;
@@ -179,7 +179,7 @@ public final class SettingsAction extends LambdaBase implements NoArgFunction {
                     int defaultValue1 = SettingsFragment.defaultValue;
                     // Add-shortcut flow: show a confirmation dialog; "Continue" runs the widget
                     // pin request.
-                    HostActivity activity = fragment.getHostActivity();
+                    FragmentActivity activity = fragment.getActivity();
                     // Without a host activity no dialog is shown and nothing happens.
                     if (activity != null) {
                         PreferencesStore preferences = fragment.getPrefUtil();

@@ -4,7 +4,7 @@ import app.ads3.FullScreenListener;
 
 import com.example.flashlight.ui.setting.SettingsFragment;
 
-import dialogs.DialogHolder;
+import android.app.Dialog;
 
 import functions.NoArgFunction;
 
@@ -31,7 +31,7 @@ public final class SettingsAdCallback implements FullScreenListener {
             case 0: {
                 // Close the loading dialog; failures are ignored.
                 try {
-                    DialogHolder loadingDialog = fragment.loadingDialog;
+                    Dialog loadingDialog = fragment.loadingDialog;
                     if (loadingDialog != null) loadingDialog.dismiss();
                 } catch (Exception ignored) {
                 }
@@ -39,7 +39,7 @@ public final class SettingsAdCallback implements FullScreenListener {
             }
             default: {
                 try {
-                    DialogHolder loadingDialog = fragment.loadingDialog;
+                    Dialog loadingDialog = fragment.loadingDialog;
                     if (loadingDialog != null) loadingDialog.dismiss();
                 } catch (Exception ignored) {
                 }
@@ -86,7 +86,7 @@ public final class SettingsAdCallback implements FullScreenListener {
         switch (kind) {
             case 0: {
                 try {
-                    DialogHolder loadingDialog = fragment.loadingDialog;
+                    Dialog loadingDialog = fragment.loadingDialog;
                     if (loadingDialog != null) loadingDialog.dismiss();
                 } catch (Exception ignored) {
                 }
@@ -95,7 +95,7 @@ public final class SettingsAdCallback implements FullScreenListener {
             }
             default: {
                 try {
-                    DialogHolder loadingDialog = fragment.loadingDialog;
+                    Dialog loadingDialog = fragment.loadingDialog;
                     if (loadingDialog != null) loadingDialog.dismiss();
                 } catch (Exception ignored) {
                 }

@@ -1,7 +1,7 @@
 package com.example.flashlight.ui.setting;
 
-import activity.BackPressDispatcher;
-import activity.BaseComponentActivity;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 
 import app.ads3.AdLoadListener;
 import app.ads3.AdsManager;
@@ -50,18 +50,17 @@ import component.ComponentHolder;
 import databinding.SettingsAdBinding;
 import databinding.ToolbarBinding;
 
-import dialog.DialogHolder;
 import dialog.DialogParams;
 
-import fragment.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import hilt.FragmentComponents;
 import hilt.HiltFragmentContext;
 
 import java.util.Iterator;
 
-import navigation.Destination;
-import navigation.Navigator;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import app.billing.PreferencesStore;
 
@@ -77,19 +76,19 @@ import settings.SettingsEntryPoint;
  * premium row. Premium users get none of these.
  */
 public final class SettingsFragment extends BaseFlashFragment implements AdLoadListener, ComponentHolder {
-    public static final int STABLE;
+    public static final int defaultValue;
     public HiltFragmentContext componentContext;
     public boolean contextRetained;
     public volatile FragmentComponents componentManager;
     public MediaPlayer mediaPlayer;
     public PreferencesStore prefUtil;
     public AdsManager admobInterstitialAds;
-    public DialogHolder loadingDialog;
+    public Dialog loadingDialog;
     public final Object lock = new Object();
     public boolean injected = false;
 
     static {
-        STABLE = 0;
+        defaultValue = 0;
     }
 
     public SettingsFragment() {
@@ -98,16 +97,16 @@ public final class SettingsFragment extends BaseFlashFragment implements AdLoadL
 
     // Pops this screen only while it is still the current destination.
     public static final void popSelfIfCurrent(SettingsFragment fragment) {
-        Navigator navController = fragment.navController;
-        Destination destination;
+        NavController navController = fragment.navController;
+        NavDestination destination;
         int isCurrent;
-        if (navController != null && (destination = navController.getCurrentDestination()) != null && destination.id == R.id.settingsFragment) {
+        if (navController != null && (destination = navController.getCurrentDestination()) != null && destination.getId() == R.id.settingsFragment) {
             isCurrent = 1;
         } else {
             isCurrent = 0;
         }
         if (isCurrent != 0) {
-            Navigator currentController = fragment.navController;
+            NavController currentController = fragment.navController;
             if (currentController != null) {
                 currentController.popBackStack();
             }
@@ -151,7 +150,7 @@ public final class SettingsFragment extends BaseFlashFragment implements AdLoadL
                     MutableRef finished = new MutableRef();
                     Handler handler;
                     (handler = new Handler(Looper.getMainLooper()))
-                            .postDelayed(new app.task2.TaskRunnable(finished, fragment, handler, onClosed, 8), 0L);
+                            .postDelayed(new app.task2.TaskRunnable(onClosed, finished, fragment, handler, 8), 0L);
                     return;
                 }
             }
@@ -162,7 +161,7 @@ public final class SettingsFragment extends BaseFlashFragment implements AdLoadL
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         HiltFragmentContext context = this.componentContext;
         preconditions.StateChecks.checkState(context == null || FragmentComponents.unwrapActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -179,7 +178,7 @@ public final class SettingsFragment extends BaseFlashFragment implements AdLoadL
 
     @Override
     public final void onDestroy() {
-        mCalled = true;
+        super.onDestroy();
         MediaPlayer player = this.mediaPlayer;
         if (player == null) {
             ParameterChecks.throwUninitialized("media");
@@ -196,9 +195,7 @@ public final class SettingsFragment extends BaseFlashFragment implements AdLoadL
 
     @Override
     public final void onPause() {
-        // Setting mCalled directly satisfies the Fragment super-call check in place of calling
-        // super.
-        mCalled = true;
+        super.onPause();
         InterstitialAd interstitialAd = AdsState.interstitialAd;
         // The slot gets c_2.l only while an app-open or interstitial ad is on screen.
         if (AdsState.isAppOpenShowing || AdsState.isInterstitialShowing) {
@@ -210,7 +207,7 @@ public final class SettingsFragment extends BaseFlashFragment implements AdLoadL
 
     @Override
     public final void onResume() {
-        mCalled = true;
+        super.onResume();
         // Premium users always get c_2.l on the ad slot, matching initViews.
         if (!getPrefUtil().isPremium()) {
             InterstitialAd interstitialAd = AdsState.interstitialAd;
@@ -256,7 +253,7 @@ public final class SettingsFragment extends BaseFlashFragment implements AdLoadL
     public final void initViews(View view) {
         ParameterChecks.checkParameterNotNull("view", view);
         xh1.h("Setting_Show");
-        HostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         // Without an activity loadingDialog stays null, and showAdThenRun then skips the dialog.
         if (activity != null) {
             locale.WindowUtils.applyLanguage(activity, getPrefUtil().getLanguageCode());
@@ -308,9 +305,9 @@ public final class SettingsFragment extends BaseFlashFragment implements AdLoadL
         ImageView ivToolbarBack = (ImageView) binding.toolbar.ivBack;
         ParameterChecks.checkExpressionNotNull("ivBack", ivToolbarBack);
         com.bumptech.glide.c_2.v(ivToolbarBack, new SettingsAction(this, 7));
-        BaseComponentActivity componentActivity = getActivity();
+        ComponentActivity componentActivity = getActivity();
         if (componentActivity != null) {
-            BackPressDispatcher backPressDispatcher = componentActivity.getBackPressDispatcher();
+            OnBackPressedDispatcher backPressDispatcher = componentActivity.getOnBackPressedDispatcher();
             if (backPressDispatcher != null) {
                 BackPressCallbacks.addCallback(backPressDispatcher, getViewLifecycleOwner(), new BackPressAction(10, this));
             }
@@ -347,7 +344,7 @@ public final class SettingsFragment extends BaseFlashFragment implements AdLoadL
                     // A matched entry that is on must carry an id.
                     ParameterChecks.checkNotNull(adId);
                 }
-                HostActivity adActivity = getActivity();
+                FragmentActivity adActivity = getActivity();
                 // With no activity, no native ad is requested and the slot keeps its state.
                 if (adActivity != null) {
                     View adView = LayoutInflater.from(adActivity).inflate(R.layout.layout_ads_native_250, null);
