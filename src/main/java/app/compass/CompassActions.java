@@ -42,11 +42,11 @@ public final CompassFragment m_fragment;
         }
         case 2: {
             // Both preferences default to true when never stored.
-            m_fragment.vibrate2(m_fragment.getPrefs().preferences.getBoolean("isVibrator", true));
+            m_fragment.vibrate(m_fragment.prefUtil().prefs.getBoolean("isVibrator", true));
             // Any playback failure, including an uninitialized mediaPlayer, is swallowed so the
             // flashlight toggle below still runs.
             try {
-                if (m_fragment.getPrefs().preferences.getBoolean("isSounds", true)) {
+                if (m_fragment.prefUtil().prefs.getBoolean("isSounds", true)) {
                     MediaPlayer mediaPlayer = m_fragment.mediaPlayer;
                     if (mediaPlayer == null) {
                         // Always throws, so the throw null below is never reached.
@@ -58,11 +58,11 @@ public final CompassFragment m_fragment;
             } catch (Exception ignored) {
             }
             // The state flips before the event is chosen, so the event names the new state.
-            boolean turnOn = !m_fragment.flashlightOn;
-            m_fragment.flashlightOn = turnOn;
+            boolean turnOn = !m_fragment.torchOnResume;
+            m_fragment.torchOnResume = turnOn;
             String event = turnOn ? "Compass_ON_Flashlight" : "Compass_OFF_Flashlight";
             xh1.h(event);
-            m_fragment.setFlashlight(m_fragment.flashlightOn);
+            m_fragment.setTorch(m_fragment.torchOnResume);
             return;
         }
         case 3: {

@@ -18,8 +18,8 @@ import v9.ParameterChecks;
 
 import w.ViewUtils;
 
-import w4.FragmentCompassBinding;
-import w4.ToolbarBinding;
+import databinding.FragmentCompassBinding;
+import databinding.ToolbarBinding;
 
 /**
  * Function reference to FragmentCompassBinding.inflate(LayoutInflater, ViewGroup, boolean): inflates the compass

@@ -17,7 +17,7 @@ import v9.ParameterChecks;
 
 import va.Function1;
 
-import w4.FragmentCompassBinding;
+import databinding.FragmentCompassBinding;
 
 // One-argument callbacks of CompassFragment; m_kind selects which one runs.
 public final class CompassCallbacks extends wa.LambdaImpl implements Function1 {
@@ -37,14 +37,14 @@ public final CompassFragment m_fragment;
         case 0: {
             boolean it = (boolean) p1;
             // Updates are dropped while compassState is null.
-            CompassState compassState = m_fragment.compassState;
+            CompassState compassState = m_fragment.compassSensor;
             if (compassState != null) compassState.enabled = it;
             return Unit.INSTANCE;
         }
         case 1: {
             Location location = (Location) p1;
             ParameterChecks.checkNotNullParameter("location", location);
-            CompassState compassState = m_fragment.compassState;
+            CompassState compassState = m_fragment.compassSensor;
             if (compassState != null) compassState.location = location;
             return Unit.INSTANCE;
         }

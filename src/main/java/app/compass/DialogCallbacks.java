@@ -30,7 +30,7 @@ public final CompassFragment m_fragment;
         switch (this.m_kind) {
         case 0: {
             try {
-                Dialog dialog = this.m_fragment.dialog;
+                Dialog dialog = this.m_fragment.loadingDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -40,7 +40,7 @@ public final CompassFragment m_fragment;
         }
         default: {
             try {
-                Dialog dialog = this.m_fragment.dialog;
+                Dialog dialog = this.m_fragment.loadingDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -77,7 +77,7 @@ public final CompassFragment m_fragment;
         switch (this.m_kind) {
         case 0: {
             try {
-                Dialog dialog = this.m_fragment.dialog;
+                Dialog dialog = this.m_fragment.loadingDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -88,7 +88,7 @@ public final CompassFragment m_fragment;
         }
         default: {
             try {
-                Dialog dialog = this.m_fragment.dialog;
+                Dialog dialog = this.m_fragment.loadingDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

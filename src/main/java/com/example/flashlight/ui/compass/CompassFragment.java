@@ -26,8 +26,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.core.ActionFunction;
 
-import activity.ActivityBase;
-import activity.BackDispatcher;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 
 import app.ads3.AdLoadListener;
 import app.ads3.AdsManager;
@@ -63,9 +63,9 @@ import databinding.ToolbarBinding;
 import di.ComponentImpl;
 import di.ModuleHolder;
 
-import fragment.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import fragment.OwnerSupplier;
-import fragment.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import hilt.ComponentContext;
 import hilt.ComponentManager;
@@ -78,8 +78,8 @@ import lazy.OwnerLazy;
 
 import app.camera.ViewCallback;
 
-import navigation.NavigationController;
-import navigation.NavigationDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import observers.ObserverWrapper;
 
@@ -141,13 +141,13 @@ public final class CompassFragment extends BaseFlashFragment implements CompassL
      * Navigates up only while the compass is still the current destination. If another destination
      * is already on top, nothing is popped.
      */
-    public static void onViewCreated$navigateUpIfOnCompass(final CompassFragment $this) {
-        NavigationController nav = $this.navController;
-        NavigationDestination destination;
-        boolean isOnCompass = (nav != null && (destination = nav.getCurrentDestination()) != null && destination.id == R.id.compassFragment);
+    public static void navigateBack(final CompassFragment $this) {
+        NavController nav = $this.navController;
+        NavDestination destination;
+        boolean isOnCompass = (nav != null && (destination = nav.getCurrentDestination()) != null && destination.getId() == R.id.compassFragment);
 
         if (isOnCompass) {
-            NavigationController parentNav = $this.navController;
+            NavController parentNav = $this.navController;
             if (parentNav != null) {
                 parentNav.navigateUp();
             }
@@ -158,7 +158,7 @@ public final class CompassFragment extends BaseFlashFragment implements CompassL
      * Runs onDone right away for premium users or when no interstitial may be shown now. When an
      * ad is shown, onDone goes to the ad's callbacks and this method returns without calling it.
      */
-    public static void showAdOrRun(CompassFragment $this, final String spaceName, final CompassActions onDone) {
+    public static void showInterstitial(CompassFragment $this, final String spaceName, final CompassActions onDone) {
         if (!$this.prefUtil().isPremium()) {
             Object result = null;
             boolean hasMatch = false;
@@ -190,7 +190,7 @@ public final class CompassFragment extends BaseFlashFragment implements CompassL
 
             if (!canShowInterstitial) {
                 // When the ad is refused, the cooldown flag is cleared before falling through to
-                // onDone.skip().
+                // onDone.invoke().
                 AdsState.isInterstitialCooldownActive = false;
             } else {
                 if ($this.loadingDialog != null) {
@@ -209,7 +209,7 @@ public final class CompassFragment extends BaseFlashFragment implements CompassL
                 adsImpl = $this.interstitialAds();
                 if (AdsManager.isInterstitialLoaded()) {
                     AdsManager display = $this.interstitialAds();
-                    HostActivity host = $this.getActivity();
+                    FragmentActivity host = $this.getActivity();
                     DialogCallbacks listener = new DialogCallbacks(onDone, $this, 0);
                     // DialogCallbacks carries onDone, so the next step runs from the ad's
                     // callbacks rather than here.
@@ -217,10 +217,10 @@ public final class CompassFragment extends BaseFlashFragment implements CompassL
                     return;
                 }
 
-                // A preload is requested only when AdsState.interstitialAd is non-null.
-                if (AdsState.interstitialAd != null) {
+                // A preload is requested only when AdsState.interstitialAd is null (AdsManager loads only then).
+                if (AdsState.interstitialAd == null) {
                     AdsManager loadTrigger = $this.interstitialAds();
-                    HostActivity host = $this.getActivity();
+                    FragmentActivity host = $this.getActivity();
                     boolean premium = $this.prefUtil().isPremium();
                     boolean silent = true;
                     loadTrigger.preloadInterstitial(host, premium, silent, $this);
@@ -236,7 +236,7 @@ public final class CompassFragment extends BaseFlashFragment implements CompassL
             }
         }
 
-        onDone.skip();
+        onDone.invoke();
     }
 
     @Override
@@ -446,7 +446,7 @@ public final class CompassFragment extends BaseFlashFragment implements CompassL
             }
 
             if (showNative) {
-                HostActivity host = getActivity();
+                FragmentActivity host = getActivity();
                 if (host != null) {
                     View adView = LayoutInflater.from(host).inflate(R.layout.layout_ads_native_250, null);
                     String resolvedAdId = resolvedId;
@@ -456,9 +456,9 @@ public final class CompassFragment extends BaseFlashFragment implements CompassL
                 }
             }
 
-            if (AdsState.interstitialAd != null) {
+            if (AdsState.interstitialAd == null) {
                 AdsManager interstitialManager = interstitialAds();
-                HostActivity hostForInterstitial = getActivity();
+                FragmentActivity hostForInterstitial = getActivity();
                 boolean premiumForInterstitial = prefUtil().isPremium();
                 boolean hasAds = true;
 
@@ -471,20 +471,20 @@ public final class CompassFragment extends BaseFlashFragment implements CompassL
         boolean torchState = this.torchOnResume;
         setTorch(torchState);
 
-        HostActivity hostActivity = getActivity();
+        FragmentActivity hostActivity = getActivity();
         CompassSensor sensor = hostActivity != null ? new CompassSensor(hostActivity, this) : null;
         this.compassSensor = sensor;
 
         // Observers are tied to the view lifecycle so they detach when the view is destroyed and
         // are not added twice when it is recreated.
         LiveData connectedData = statusViewModel().connected;
-        ViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         CompassCallbacks connectedObserver = new CompassCallbacks(this, 0);
         ObserverWrapper connectedWrapper = new ObserverWrapper(1, connectedObserver);
         connectedData.observe(viewLifecycleOwner, connectedWrapper);
 
         LiveData errorData = statusViewModel().error;
-        ViewLifecycleOwner errorLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner errorLifecycleOwner = getViewLifecycleOwner();
         CompassCallbacks errorObserver = new CompassCallbacks(this, 1);
         ObserverWrapper errorWrapper = new ObserverWrapper(1, errorObserver);
         errorData.observe(errorLifecycleOwner, errorWrapper);
@@ -510,7 +510,7 @@ public final class CompassFragment extends BaseFlashFragment implements CompassL
         viewLightToolbar.setVisibility(View.VISIBLE);
 
         LiveData signalData = statusViewModel().signal;
-        ViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
 
         CompassCallbacks signalObserver = new CompassCallbacks(this, 3);
         ObserverWrapper wrappedObserver = new ObserverWrapper(1, signalObserver);
@@ -518,7 +518,7 @@ public final class CompassFragment extends BaseFlashFragment implements CompassL
         signalData.observe(lifecycleOwner, wrappedObserver);
 
         LiveData readyData = statusViewModel().ready;
-        ViewLifecycleOwner readyLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner readyLifecycleOwner = getViewLifecycleOwner();
         ActionFunction readyTask = ActionFunction.UNIT_ON_BOOLEAN;
         ObserverWrapper readyObserver = new ObserverWrapper(1, readyTask);
         readyData.observe(readyLifecycleOwner, readyObserver);
@@ -542,12 +542,12 @@ public final class CompassFragment extends BaseFlashFragment implements CompassL
 
         // The back callback also uses the view lifecycle. It is registered only when the activity
         // and its dispatcher exist.
-        ActivityBase backHost = getActivity();
+        ComponentActivity backHost = getActivity();
         if (backHost != null) {
-            BackDispatcher dispatcher = backHost.getBackDispatcher();
+            OnBackPressedDispatcher dispatcher = backHost.getOnBackPressedDispatcher();
 
             if (dispatcher != null) {
-                ViewLifecycleOwner lifecycle = getViewLifecycleOwner();
+                LifecycleOwner lifecycle = getViewLifecycleOwner();
                 CompassCallbacks backCallbacks = new CompassCallbacks(this, 2);
                 BackPressedExtensions.addCallback(dispatcher, lifecycle, backCallbacks);
             }
@@ -570,7 +570,7 @@ public final class CompassFragment extends BaseFlashFragment implements CompassL
 
             boolean supported = hasFlash;
             if (!supported) {
-                HostActivity host = getActivity();
+                FragmentActivity host = getActivity();
                 if (host != null) {
                     c_2.x(host, getString(R.string.the_device_does_not_support_flash));
                 }
@@ -582,7 +582,7 @@ public final class CompassFragment extends BaseFlashFragment implements CompassL
             boolean unavailable = camId == null || camId.length() == 0;
 
             if (unavailable) {
-                HostActivity host = getActivity();
+                FragmentActivity host = getActivity();
                 if (host != null) {
                     c_2.x(host, getString(R.string.the_camera_is_not_valid));
                 }
@@ -609,7 +609,7 @@ public final class CompassFragment extends BaseFlashFragment implements CompassL
                         0
                 );
             } else {
-                HostActivity host = getActivity();
+                FragmentActivity host = getActivity();
                 if (host == null) {
                     return;
                 }
