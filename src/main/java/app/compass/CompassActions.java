@@ -2,7 +2,7 @@ package app.compass;
 
 import android.media.MediaPlayer;
 
-import com.example.flashlight.R$id;
+import com.example.flashlight.R;
 import com.example.flashlight.ui.compass.CompassFragment;
 import com.google.android.gms.internal.ads.xh1;
 
@@ -31,7 +31,7 @@ public final CompassFragment m_fragment;
         switch (this.m_kind) {
         case 0: {
             CompassFragment fragment = m_fragment;
-            BaseFlashFragment.navigateIfOnDestination(fragment, R$id.compassFragment, R$id.action_compassFragment_to_screenLightFragment);
+            BaseFlashFragment.navigateIfOnDestination(fragment, R.id.compassFragment, R.id.action_compassFragment_to_screenLightFragment);
             return;
         }
         case 1: {

@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.example.flashlight.R$id;
-import com.example.flashlight.R$layout;
+import com.example.flashlight.R;
 import com.example.flashlight.util.custom.CompassView;
 
 import va.Function3;
@@ -45,22 +44,22 @@ public final class CompassBindingInflater extends wa.FunctionReferenceImpl imple
         ParameterChecks.checkNotNullParameter("p0", inflater);
         // Inflates without attaching, so the returned view is the layout root and not the parent.
         // Attaching happens only through the explicit addView below.
-        View inflate = inflater.inflate(R$layout.fragment_compass, parent, false);
+        View inflate = inflater.inflate(R.layout.fragment_compass, parent, false);
         // parent must be non-null when attachToParent is true.
         if (attachToParent) parent.addView(inflate);
         // viewId is set before each lookup. On failure it names the first missing view, in the
         // order compass, flAds, toolbar, tvFlashlight.
-        int viewId = R$id.compass;
+        int viewId = R.id.compass;
         CompassView compassView = (CompassView) ViewUtils.findChildViewById(inflate, viewId);
         if (compassView != null) {
-            viewId = R$id.flAds;
+            viewId = R.id.flAds;
             FrameLayout frameLayout = (FrameLayout) ViewUtils.findChildViewById(inflate, viewId);
             if (frameLayout != null) {
-                viewId = R$id.toolbar;
+                viewId = R.id.toolbar;
                 View findChildViewById = ViewUtils.findChildViewById(inflate, viewId);
                 if (findChildViewById != null) {
                     ToolbarBinding bind = ToolbarBinding.bind(findChildViewById);
-                    viewId = R$id.tvFlashlight;
+                    viewId = R.id.tvFlashlight;
                     TextView textView = (TextView) ViewUtils.findChildViewById(inflate, viewId);
                     if (textView != null) {
                         // The layout root must be a NestedScrollView. It fills both the root slot
