@@ -2,18 +2,18 @@ package di;
 
 import android.media.MediaPlayer;
 
-import javax.inject.Provider;
+import java.util.function.Supplier;
 
 /**
  * The app's singletons as a fragment's injection reads them: the PreferencesStore, the AdsManager and the
  * click-sound MediaPlayer.
  */
 public class ModuleHolder {
-    public final Provider prefsProvider;
-    public final Provider adsProvider;
-    private final Provider mediaPlayerProvider;
+    public final Supplier prefsProvider;
+    public final Supplier adsProvider;
+    private final Supplier mediaPlayerProvider;
 
-    public ModuleHolder(Provider prefsProvider, Provider adsProvider, Provider mediaPlayerProvider) {
+    public ModuleHolder(Supplier prefsProvider, Supplier adsProvider, Supplier mediaPlayerProvider) {
         this.prefsProvider = prefsProvider;
         this.adsProvider = adsProvider;
         this.mediaPlayerProvider = mediaPlayerProvider;
