@@ -36,7 +36,7 @@ import wa.p_2;
  * Base for flash screens: M resolves the NavController and inflates the binding, then X runs
  * initViews followed by bindListeners.
  */
-public abstract class BaseFlashFragment<VB extends d3.a_2> extends Fragment {
+public abstract class BaseFlashFragment<VB extends d3.a_2> extends app.base.BaseFragment {
 
     public d3.a_2 binding;
     public final q_2 bindingInflater;
