@@ -17,18 +17,16 @@ import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
 import app.ads.AdEventListener;
 import app.adstate.AdState;
-import app.base.BaseFragment;
 import app.camera.CameraAdCallback;
 import app.checks.Checks;
 import app.compass.DialogCallbacks;
-import app.dialogs.AppDialog;
 import app.events.EventHolder;
 import app.functions.Action;
 import app.language.LanguageAdCallback;
 import app.measurementutil.MeasurementUtils;
 import app.playservices.ServicesAvailability;
 import app.refs.IntCounter;
-import app.screenlight.ScreenLightAdCallback;
+import screenlight.ScreenLightAdCallback;
 import app.settings.SettingsAdCallback;
 import app.workfuture.SettableResult;
 import app.workmodel.ProgressEntry;
@@ -190,7 +188,7 @@ public final class TaskRunnable implements Runnable {
                     if (AdState.isReady()) {
                         ((Handler) this.extra).removeCallbacksAndMessages(null);
                         // The action is passed to the ad callback rather than invoked here.
-                        fragment.getAdmobInterstitialAds().showAd(fragment.v(), new CameraAdCallback((Action) this.owner, fragment, 1));
+                        fragment.getAdmobInterstitialAds().showInterstitial(fragment.getActivity(), new CameraAdCallback((Action) this.owner, fragment, 1));
                     } else {
                         counter.value++;
                         ((Handler) this.extra).postDelayed(this, 1000L);
@@ -214,10 +212,10 @@ public final class TaskRunnable implements Runnable {
                     ((Action) this.owner).invoke();
                 } else {
                     CompassFragment fragment = (CompassFragment) this.data;
-                    fragment.getInterstitialAds();
+                    fragment.interstitialAds();
                     if (AdState.isReady()) {
                         ((Handler) this.extra).removeCallbacksAndMessages(null);
-                        fragment.getInterstitialAds().showAd(fragment.v(), new DialogCallbacks((Action) this.owner, fragment, 1));
+                        fragment.interstitialAds().showInterstitial(fragment.getActivity(), new DialogCallbacks((va.Function0) this.owner, fragment, 1));
                     } else {
                         counter.value++;
                         ((Handler) this.extra).postDelayed(this, 1000L);
@@ -227,10 +225,10 @@ public final class TaskRunnable implements Runnable {
             }
             case 5: {
                 IntCounter counter = (IntCounter) this.argument;
-                // Same polling rule as case 3; the language fragment's dialog field is named zero.
+                // Same polling rule as case 3.
                 if (counter.value > 6) {
                     try {
-                        Dialog dialog = ((LanguageFragment) this.data).zero;
+                        Dialog dialog = ((LanguageFragment) this.data).loadingDialog;
                         if (dialog != null) {
                             dialog.dismiss();
                         }
@@ -244,7 +242,7 @@ public final class TaskRunnable implements Runnable {
                     fragment.getInterstitialAds();
                     if (AdState.isReady()) {
                         ((Handler) this.extra).removeCallbacksAndMessages(null);
-                        fragment.getInterstitialAds().showAd(fragment.v(), new LanguageAdCallback((Action) this.owner, fragment, 1));
+                        fragment.getInterstitialAds().showInterstitial(fragment.getActivity(), new LanguageAdCallback((Action) this.owner, fragment, 1));
                     } else {
                         counter.value++;
                         ((Handler) this.extra).postDelayed(this, 1000L);
@@ -271,7 +269,7 @@ public final class TaskRunnable implements Runnable {
                     fragment.getInterstitialAds();
                     if (AdState.isReady()) {
                         ((Handler) this.extra).removeCallbacksAndMessages(null);
-                        fragment.getInterstitialAds().showAd(fragment.v(), new AdEventListener((Action) this.owner, fragment, 1));
+                        fragment.getInterstitialAds().showInterstitial(fragment.getActivity(), new AdEventListener((Action) this.owner, fragment, 1));
                     } else {
                         counter.value++;
                         ((Handler) this.extra).postDelayed(this, 1000L);
@@ -298,7 +296,7 @@ public final class TaskRunnable implements Runnable {
                     fragment.getAdmobAds();
                     if (AdState.isReady()) {
                         ((Handler) this.extra).removeCallbacksAndMessages(null);
-                        fragment.getAdmobAds().showAd(fragment.v(), new ScreenLightAdCallback((Action) this.owner, fragment, 1));
+                        fragment.getAdmobAds().showInterstitial(fragment.getActivity(), new ScreenLightAdCallback((Action) this.owner, fragment, 1));
                     } else {
                         counter.value++;
                         ((Handler) this.extra).postDelayed(this, 1000L);
@@ -308,13 +306,12 @@ public final class TaskRunnable implements Runnable {
             }
             case 8: {
                 IntCounter counter = (IntCounter) this.argument;
-                // Same polling rule as case 3, except the settings dialog is closed with
-                // dismissDialog.
+                // Same polling rule as case 3, for the settings fragment.
                 if (counter.value > 6) {
                     try {
-                        AppDialog dialog = ((SettingsFragment) this.data).loadingDialog;
+                        Dialog dialog = ((SettingsFragment) this.data).loadingDialog;
                         if (dialog != null) {
-                            dialog.dismissDialog();
+                            dialog.dismiss();
                         }
                     } catch (Exception e) {
                         // dialog may already be detached
@@ -326,7 +323,7 @@ public final class TaskRunnable implements Runnable {
                     fragment.getAdmobAds();
                     if (AdState.isReady()) {
                         ((Handler) this.extra).removeCallbacksAndMessages(null);
-                        fragment.getAdmobAds().showAd(fragment.v(), new SettingsAdCallback((Action) this.owner, fragment, 1));
+                        fragment.getAdmobAds().showInterstitial(fragment.getActivity(), new SettingsAdCallback((functions.NoArgFunction) this.owner, fragment, 1));
                     } else {
                         counter.value++;
                         ((Handler) this.extra).postDelayed(this, 1000L);
@@ -437,7 +434,7 @@ public final class TaskRunnable implements Runnable {
      * Used by the ad polling cases 3 to 8; the counter goes to argument, the fragment to data, the
      * handler to extra and the action to owner, an order unlike the first constructor.
      */
-    public TaskRunnable(IntCounter counter, BaseFragment fragment, Handler handler, Action action, int taskId) {
+    public TaskRunnable(IntCounter counter, Object fragment, Handler handler, Action action, int taskId) {
         this.taskId = taskId;
         this.argument = counter;
         this.data = fragment;
