@@ -1,5 +1,5 @@
 // Thin class under an R8 name: androidx.customview ViewDragHelper.Callback with its methods under their R8 names,
-// plus the statics R8 merged in (MathUtils.clamp as c, Glide's MediaStoreUtil.isMediaStoreUri as r).
+// plus the statics R8 merged in (MathUtils.clamp as c, Glide's MediaStoreUtil.isMediaStoreUri as r, a checkNotNull as G).
 package com.bumptech.glide;
 
 import android.net.Uri;
@@ -17,6 +17,10 @@ public abstract class d_2 extends ViewDragHelper.Callback {
 
     public static boolean r(Uri uri) {
         return MediaStoreUtil.isMediaStoreUri(uri);
+    }
+
+    public static <T> T G(T value) {
+        return java.util.Objects.requireNonNull(value);
     }
 
     public abstract boolean C(View child, int pointerId);
