@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
-import c2.b0_2;
 
 import com.example.flashlight.ui.main.HomeFragment;
 import com.example.flashlight.ui.splash.SplashFragment;
@@ -172,7 +171,7 @@ public final class TaskRunnable extends wa.h_2 implements va.a_2 {
           va.a_2 extrasProducer = (va.a_2) this.target;
           f2.c_2 extras = extrasProducer != null ? (f2.c_2) extrasProducer.b() : null;
           if (extras == null) {
-              extras = ((b0_2) this.extra).a0().i();
+              extras = f2.Empty.INSTANCE; // activity 1.2.4 has no default creation extras
           }
           return extras;
         }
