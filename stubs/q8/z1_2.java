@@ -1,4 +1,4 @@
-// Thin class under an R8 name: kotlin.enums.EnumEntriesKt.enumEntries (d), seen as ra.a_2.
+// Thin class under an R8 name: kotlin.enums.EnumEntriesKt.enumEntries (d), seen as ra.a_2; h = the process name (Application.getProcessName).
 package q8;
 
 import java.util.AbstractList;
@@ -21,5 +21,9 @@ public final class z1_2 {
             }
         }
         return new Entries();
+    }
+
+    public static String h() {
+        return android.app.Application.getProcessName();
     }
 }
