@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's BillingClient implementation (R8 name): connects at once, prices from u3/products.json, purchases only from addPurchaseForTest, every flow unpaid.
+// Stand-in for Play Billing's BillingClient implementation (R8 name): connects at once, prices from u3/products.json, purchases only from addPurchaseForTest, every flow unpaid unless that call added its product.
 package u3;
 
 import android.app.Activity;
@@ -27,6 +27,7 @@ import api.BillingStatus;
 import api.FlowParams;
 import api.ProductDetailsListener;
 import api.ProductInfo;
+import api.ProductParams;
 import api.PurchasesListener;
 import api.StoreClient;
 import requests.AckRequest;
@@ -94,10 +95,20 @@ public final class c_2 extends StoreClient {
         main.post(() -> listener.onAcknowledged(result));
     }
 
-    /** The flow opens and the user leaves it unpaid. */
+    /** The flow opens and the user leaves it unpaid, unless a test added an unacknowledged purchase of its product. */
     @Override
     public BillingStatus launchFlow(Activity activity, FlowParams params) {
-        main.post(() -> purchasesUpdatedListener.onPurchasesUpdated(new BillingStatus(BillingStatus.USER_CANCELED, "User canceled"), null));
+        List<Purchase> bought = new ArrayList<>();
+        for (Object item : params.productParams) {
+            ProductInfo product = ((ProductParams) item).productDetails;
+            for (Purchase purchase : PURCHASES.getOrDefault(product.productType, Collections.emptyList())) {
+                if (!purchase.isAcknowledged() && purchase.getProducts().contains(product.productId)) {
+                    bought.add(purchase);
+                }
+            }
+        }
+        BillingStatus result = bought.isEmpty() ? new BillingStatus(BillingStatus.USER_CANCELED, "User canceled") : new BillingStatus(BillingStatus.OK, "");
+        main.post(() -> purchasesUpdatedListener.onPurchasesUpdated(result, bought.isEmpty() ? null : bought));
         return new BillingStatus(BillingStatus.OK, "");
     }
 }

@@ -29,8 +29,8 @@ import com.google.android.gms.internal.ads.ProductPrices;
 import hiltmanagers.FragmentComponentManager;
 import hiltmanagers.FragmentContextWrapper;
 
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import hiltinternal.GeneratedComponentManager;
 
@@ -171,7 +171,7 @@ implements GeneratedComponentManager
         // screen other than this one.
         NavController navController = iAPFragment.navController;
         NavDestination destination;
-        boolean isCurrent = navController != null && (destination = navController.getCurrentDestination()) != null && destination.id == R.id.IAPFragment;
+        boolean isCurrent = navController != null && (destination = navController.getCurrentDestination()) != null && destination.getId() == R.id.IAPFragment;
         if (isCurrent) {
             NavController current = iAPFragment.navController;
             if (current != null) {

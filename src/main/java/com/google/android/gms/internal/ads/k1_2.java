@@ -49,6 +49,14 @@ public final class k1_2 {
         });
     }
 
+    /** Buys one product: its details are asked for, then its purchase flow starts (ProductDetailsHandler). */
+    public static void purchase(Activity activity, String productId, String productType) {
+        if (i != null) {
+            i.d(new u3.o_2(java.util.Collections.singletonList(new u3.n_2(productId, productType))),
+                    new app.billing.ProductDetailsHandler(productType, activity, 2));
+        }
+    }
+
     /** Acknowledges each new, paid purchase; a cancelled or failed flow changes nothing. */
     static void onPurchasesUpdated(BillingStatus billingResult, List<Purchase> purchases) {
         Log.d("Billing", "onPurchasesUpdated: " + billingResult.getResponseCode());

@@ -1,0 +1,5 @@
+package iapsupport;
+
+/** Hilt's injector for IAPFragment, written by hand: the fragment has nothing injected. */
+public interface IapFragmentInjector {
+}
