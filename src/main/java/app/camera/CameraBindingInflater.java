@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.example.flashlight.R;
 
 import app.binding.CameraAdBinding;
-import app.binding.ToolbarBinding;
+import databinding.ToolbarBinding;
 import app.checks.ParameterChecks;
 import app.functionimpl.FunctionRef;
 import app.functions.TriFunction;

@@ -17,12 +17,12 @@ import android.widget.TextView;
 import app.ads3.AdLoadListener;
 import app.ads3.AdsManager;
 import app.ads3.AdsState;
-import ads.NativeAdLoader;
+import app.ads3.NativeAdHelper;
 
-import b.c0_2;
-import b.o_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.ComponentActivity;
 
-import c2.e0_2;
+import androidx.fragment.app.FragmentActivity;
 import c2.u_2;
 import c2.v_2;
 
@@ -32,7 +32,7 @@ import com.google.android.gms.internal.ads.xh1;
 
 import d.f_2;
 
-import databinding.CameraAdBinding;
+import app.binding.CameraAdBinding;
 
 import fragment.BaseFragment;
 import app.camera.CameraAdCallback;
@@ -42,7 +42,7 @@ import app.camera.ViewCallback;
 
 import ha.i_2;
 
-import i2.d0_2;
+import androidx.navigation.NavDestination;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -55,7 +55,6 @@ import k2.b_2;
 
 import app.billing.PreferencesStore;
 
-import app.util.h0_2;
 
 import v9.q_2;
 import v9.r_2;
@@ -95,36 +94,28 @@ public final class CameraFragment
     public CameraFragment() {
         super(CameraBindingInflater.INSTANCE, 0);
         // Registers the permission request launcher before the fragment is created
-        e.a_2 contract = new e.a_2();
+        androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions contract = new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions();
         i8.a_2 resultCallback = new i8.a_2(15, this);
         u_2 registryProvider = new u_2(this);
-        if (X > 1) {
-            throw new IllegalStateException("Fragment " + this
-                    + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
-        }
         AtomicReference reference = new AtomicReference<>();
         v_2 registerAction = new v_2(this, registryProvider, reference, contract, resultCallback);
-        // Registration runs now when X is non-negative; otherwise the action is queued in Y0.
-        if (X >= 0) {
-            registerAction.a();
-        } else {
-            Y0.add(registerAction);
-        }
+        // Registration is handed to the Fragment, which runs it at attach time.
+        registerAction.a();
         // The launcher shares the same reference object that registerAction was given.
         permissionLauncher = new f_2(this, reference, contract, 2);
     }
 
     public static final void disableTorch(CameraFragment fragment) {
-        i2.u_2 navController = fragment.navController;
-        d0_2 destination;
+        androidx.navigation.NavController navController = fragment.navController;
+        NavDestination destination;
         // Does nothing unless the current destination is cameraFragment, so a call after
         // navigating elsewhere has no effect.
-        if (navController != null && (destination = navController.f()) != null && destination.m0 == R.id.cameraFragment) {
+        if (navController != null && (destination = navController.getCurrentDestination()) != null && destination.getId() == R.id.cameraFragment) {
 
             // Exceptions while turning the torch off are dropped, so the caller never sees them.
             try {
                 if (fragment.navController != null)
-                    fragment.navController.j();
+                    fragment.navController.popBackStack();
 
                 h1_2 mCamera = fragment.camera;
 
@@ -139,10 +130,10 @@ public final class CameraFragment
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void initViews(View view) {
         q_2.f("view", view);
         xh1.h("Camera_Show");
-        e0_2 host = v();
+        FragmentActivity host = getActivity();
         if (host != null) {
             LayoutInflater inflater = LayoutInflater.from(host);
             View loadingDialog = inflater.inflate(R.layout.dialog_loading, null);
@@ -179,8 +170,8 @@ public final class CameraFragment
             // A non-empty remote list decides by its Camera_Bottom_Native entry: present and on
             // supplies the id; off or missing leaves show true and skips the native load. An empty
             // list falls back to the bundled admob_native_all_ids string.
-            if (!AdsState.adsList.isEmpty()) {
-                Iterator data = ((Iterable) AdsState.adsList).iterator();
+            if (!AdsState.ads.isEmpty()) {
+                Iterator data = ((Iterable) AdsState.ads).iterator();
                 Object elementnative = null;
                 // Takes the first entry named Camera_Bottom_Native; any later entries with the
                 // same space name are ignored.
@@ -216,7 +207,7 @@ public final class CameraFragment
                 }
 
             } else {
-                idNative = A(R.string.admob_native_all_ids);
+                idNative = getString(R.string.admob_native_all_ids);
                 q_2.e("getString(...)", idNative);
                 show = false;
             }
@@ -225,12 +216,12 @@ public final class CameraFragment
             // while true means the ad slot was already handled above.
             if (!show) {
                 q_2.c(idNative);
-                View adView = LayoutInflater.from(x()).inflate(R.layout.layout_ads_native_150_new, null);
+                View adView = LayoutInflater.from(getContext()).inflate(R.layout.layout_ads_native_150_new, null);
 
-                e0_2 hostActivity = v();
+                FragmentActivity hostActivity = getActivity();
                 // The native load is skipped when v() returns null.
                 if (hostActivity != null) {
-                    NativeAdLoader.load(hostActivity, new ViewCallback(this, hostActivity, adView, 0), idNative);
+                    NativeAdHelper.loadNativeAd(hostActivity, new ViewCallback(this, hostActivity, adView, 0), idNative);
                 }
             }
 
@@ -239,7 +230,7 @@ public final class CameraFragment
             // does not start a second load.
             if (AdsState.interstitialAd == null) {
                 AdsManager interstitialAds = getAdmobInterstitialAds();
-                e0_2 hostActivity = v();
+                FragmentActivity hostActivity = getActivity();
                 PreferencesStore prefHelp = this.prefUtil;
                 PreferencesStore data = prefHelp;
                 if (data == null) {
@@ -247,13 +238,13 @@ public final class CameraFragment
                     throw null;
                 }
 
-                interstitialAds.loadAd(hostActivity, (boolean) data.isPremium(), false, this);
+                interstitialAds.preloadInterstitial(hostActivity, (boolean) data.isPremium(), false, this);
             }
         }
 
 
         TextView tvTitle = (TextView) ((CameraAdBinding) getBinding()).layoutToolbar.tvTitle;
-        Context x = x();
+        Context x = getContext();
         tvTitle.setText((CharSequence) (x != null ? x.getString(R.string.camera) : null));
 
 
@@ -263,7 +254,7 @@ public final class CameraFragment
         // camera.
         boolean permiterror = true;
         for (String permission : permissions) {
-            Context x1 = x();
+            Context x1 = getContext();
             if (!(x1 != null
                     && (
                     a0.f_2.k(
@@ -291,10 +282,10 @@ public final class CameraFragment
         com.bumptech.glide.c_2.v(ivBack, new CameraClickAction(this, 1));
 
 
-        o_2 activity = v();
-        c0_2 onBackPressedDispatcher = activity != null ? activity.k() : null;
+        ComponentActivity activity = getActivity();
+        OnBackPressedDispatcher onBackPressedDispatcher = activity != null ? activity.getOnBackPressedDispatcher() : null;
         if (onBackPressedDispatcher != null) {
-            a0.f_2.a(onBackPressedDispatcher, B(), new u1.r_2(4, this));
+            a0.f_2.a(onBackPressedDispatcher, getViewLifecycleOwner(), new u1.r_2(4, this));
         }
     }
 
@@ -314,9 +305,9 @@ public final class CameraFragment
             return;
         }
         cameraFragment.getAdmobInterstitialAds();
-        if (!AdsManager.canShowAd() || AdsState.adShowing || AdsState.otherAdShowing) {
-            // A skipped ad clears showPending so no later step treats this show as still pending.
-            AdsState.showPending = false;
+        if (!AdsManager.isInterstitialCooldownPassed() || AdsState.isInterstitialShowing || AdsState.isAppOpenShowing) {
+            // A skipped ad clears the cooldown flag, as the other screens do.
+            AdsState.isInterstitialCooldownActive = false;
             action.b();
             return;
         }
@@ -334,19 +325,19 @@ public final class CameraFragment
             }
         }
         cameraFragment.getAdmobInterstitialAds();
-        if (AdsManager.isAdLoaded()) {
+        if (AdsManager.isInterstitialLoaded()) {
             AdsManager admobInterstitialAds = cameraFragment.getAdmobInterstitialAds();
-            e0_2 host = cameraFragment.v();
-            admobInterstitialAds.showAd(host, new CameraAdCallback(action, cameraFragment, 0));
+            FragmentActivity host = cameraFragment.getActivity();
+            admobInterstitialAds.showInterstitial(host, new CameraAdCallback(action, cameraFragment, 0));
         } else {
             // Not loaded yet: start a load only if none is cached, then post a main-thread task
             // with zero delay that receives the action.
             if (AdsState.interstitialAd == null) {
                 AdsManager adsTempInter = cameraFragment.getAdmobInterstitialAds();
-                e0_2 host = cameraFragment.v();
+                FragmentActivity host = cameraFragment.getActivity();
                 PreferencesStore prefUtil2 = cameraFragment.prefUtil;
                 if (prefUtil2 != null) {
-                    adsTempInter.loadAd(host, prefUtil2.isPremium(), false, cameraFragment);
+                    adsTempInter.preloadInterstitial(host, prefUtil2.isPremium(), false, cameraFragment);
                 } else {
                     q_2.p("prefUtil");
                     throw null;
@@ -373,18 +364,18 @@ public final class CameraFragment
     }
 
     @Override
-    public final void onPreviewStarted(View view) {
+    public final void bindListeners(View view) {
         q_2.f("view", view);
     }
 
     @Override
-    public final void S() {
-        I0 = true;
+    public final void onPause() {
+        super.onPause();
     }
 
     @Override
-    public final void T() {
-        I0 = true;
+    public final void onResume() {
+        super.onResume();
         FrameLayout frameLayout;
         try {
             PreferencesStore prefUtil = this.prefUtil;
@@ -409,8 +400,8 @@ public final class CameraFragment
     }
 
     @Override
-    public final void N() {
-        I0 = true;
+    public final void onDestroy() {
+        super.onDestroy();
         try {
             h1_2 mCamera = this.camera;
             y.v_2 cameraInfo = mCamera != null ? mCamera.b() : null;
@@ -441,36 +432,14 @@ public final class CameraFragment
 
 
     public final void startCamera() {
-        Context context = x();
+        Context context = getContext();
         b0.e_2 future = null;
         if (context != null) {
-            d_2 cameraProviderInitializer = d_2.f;
-
-            a8.a_2 future1;
-
-            // The provider future is read and created under the initializer's lock, so concurrent
-            // calls create it once and later calls reuse the cached future.
-            synchronized (cameraProviderInitializer.a) {
-                future1 = cameraProviderInitializer.b;
-                if (future1 == null) {
-                    // The context is cast to i_2, so a context of any other type throws
-                    // ClassCastException here.
-                    w.v_2 cameraX = new w.v_2((i_2) context);
-                    future1 = j0.e_2.p(new h0_2(cameraProviderInitializer, 6, cameraX));
-                    cameraProviderInitializer.b = future1;
-                }
-            }
-
-
-            i8.a_2 transform = new i8.a_2(10, context);
-
-
-            a0.a_2 executor = p_2.p();
-
-            future = l6.a_2.q(future1, new b0.f_2(transform), executor);
+            // The provider comes from the CameraX stand-in, already initialized.
+            future = d_2.getInstance(context);
         }
 
-        Context activity = x();
+        Context activity = getContext();
         if (activity != null) {
             Executor executor = a0.f_2.v(activity);
             // The listener is attached only when both the executor and the future exist; with a

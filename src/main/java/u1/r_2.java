@@ -1,0 +1,29 @@
+package u1;
+
+import androidx.activity.OnBackPressedCallback;
+
+import app.camera.CameraClickAction;
+
+import com.example.flashlight.ui.camera.CameraFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Back-press handler; kind 4: the camera screen's back, as its toolbar back button.
+ */
+public final class r_2 implements Function1<OnBackPressedCallback, Unit> {
+    public final int kind;
+    public final Object owner;
+
+    public r_2(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public Unit invoke(OnBackPressedCallback callback) {
+        new CameraClickAction((CameraFragment) owner, 1).invoke();
+        return Unit.INSTANCE;
+    }
+}
