@@ -2,7 +2,7 @@ package app.blink;
 
 import android.view.View;
 
-import c2.e0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.example.flashlight.databinding.FragmentHomeBinding;
 import com.example.flashlight.ui.main.HomeFragment;
@@ -26,11 +26,11 @@ public final class AdsShowCoroutine extends f_2 implements p_2 {
 
     public final HomeFragment fragment;
 
-    public final e0_2 context;
+    public final FragmentActivity context;
 
     public final View adContainer;
 
-    public AdsShowCoroutine(HomeFragment homeFragment, e0_2 hostActivity, View view, d_2 d_2Var) {
+    public AdsShowCoroutine(HomeFragment homeFragment, FragmentActivity hostActivity, View view, d_2 d_2Var) {
         super(2, d_2Var);
         this.fragment = homeFragment;
         this.context = hostActivity;

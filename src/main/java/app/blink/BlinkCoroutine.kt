@@ -9,11 +9,11 @@ class BlinkCoroutine(private val fragment: HomeFragment) : suspend (CoroutineSco
 
         override suspend fun invoke(scope: CoroutineScope) {
             while (true) {
-                if (!fragment.getViewModel().isBlinkMode) return
+                if (!fragment.getViewModel().sosActive) return
                 // Half a blink period, using integer division. For example, speed 4 gives 250 ms
-                // on and 250 ms off, and speed 3 gives 333 ms. Speed must not be 0.
-                val interval: Long = if (fragment.getViewModel().blinkSpeed == 1) 1000.toLong() else (1000 / fragment.getViewModel().blinkSpeed).toLong()
-                if (fragment.getViewModel().isBlinkMode && !fragment.getViewModel().isPaused) {
+                // on and 250 ms off, and level 3 gives 333 ms. Levels are 1..9.
+                val interval: Long = if (fragment.getViewModel().selectedIndex == 1) 1000.toLong() else (1000 / fragment.getViewModel().selectedIndex).toLong()
+                if (fragment.getViewModel().sosActive && !fragment.getViewModel().brightnessMax) {
                     fragment.switchFlash(true)
                     delay(interval)
                     fragment.switchFlash(false)

@@ -61,7 +61,7 @@ public final class DialogRetryRunnable implements Runnable {
                     handler.removeCallbacksAndMessages(null);
                     // Mode 0 passes DialogDismissCallback mode 1, and the default branch passes
                     // mode 3. Both modes of that listener behave alike.
-                    homeFragment.getAdsManager().showInterstitial(homeFragment.v(), new DialogDismissCallback(a_2Var, homeFragment, 1));
+                    homeFragment.getAdsManager().showInterstitial(homeFragment.getActivity(), new DialogDismissCallback(a_2Var, homeFragment, 1));
                     return;
                 } else {
                     n_2Var.X++;
@@ -86,7 +86,7 @@ public final class DialogRetryRunnable implements Runnable {
                 homeFragment.getAdsManager();
                 if (AdsManager.isInterstitialLoaded()) {
                     handler.removeCallbacksAndMessages(null);
-                    homeFragment.getAdsManager().showInterstitial(homeFragment.v(), new DialogDismissCallback(a_2Var, homeFragment, 3));
+                    homeFragment.getAdsManager().showInterstitial(homeFragment.getActivity(), new DialogDismissCallback(a_2Var, homeFragment, 3));
                     return;
                 } else {
                     n_2Var.X++;

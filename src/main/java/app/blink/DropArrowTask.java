@@ -26,7 +26,7 @@ public final class DropArrowTask implements Runnable {
         switch (i) {
             case 0:
                 v9.q_2.f("this$0", homeFragment);
-                homeFragment.updateFlash(homeFragment.getViewModel().soundEnabled);
+                homeFragment.switchFlash(homeFragment.getViewModel().soundEnabled);
                 return;
             case 1:
                 v9.q_2.f("$this_showDropMenu", homeFragment);

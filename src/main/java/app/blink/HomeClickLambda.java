@@ -70,10 +70,10 @@ public final class HomeClickLambda extends h_2 implements a_2 {
                     homeFragment.isPowerClicked = true;
                     // Both the vibrate and sound preferences default to true while their keys have
                     // never been written.
-                    homeFragment.vibrate2(homeFragment.getPreferences().sharedPreferences.getBoolean("isVibrator", true));
+                    homeFragment.vibrate(homeFragment.getPreferences().prefs.getBoolean("isVibrator", true));
                     try {
                         // Sound failures are swallowed so the flash toggle below always runs.
-                        if (homeFragment.getPreferences().sharedPreferences.getBoolean("isSounds", true)) {
+                        if (homeFragment.getPreferences().prefs.getBoolean("isSounds", true)) {
                             MediaPlayer mediaPlayer = homeFragment.media;
                             if (mediaPlayer != null) {
                                 mediaPlayer.start();
@@ -103,11 +103,11 @@ public final class HomeClickLambda extends h_2 implements a_2 {
                     return;
                 case 6:
                     PreferencesStore preferencesStore = homeFragment.getPreferences();
-                    boolean vibratorEnabled = !homeFragment.getPreferences().sharedPreferences.getBoolean("isVibrator", true);
+                    boolean vibratorEnabled = !homeFragment.getPreferences().prefs.getBoolean("isVibrator", true);
                     // commit writes synchronously, so the read on the next line logs the new
                     // value.
                     preferencesStore.editor.putBoolean("isVibrator", vibratorEnabled).commit();
-                    xh1.h(homeFragment.getPreferences().sharedPreferences.getBoolean("isVibrator", true) ? "Main_ON_Vibrate" : "Main_OFF_Vibrate");
+                    xh1.h(homeFragment.getPreferences().prefs.getBoolean("isVibrator", true) ? "Main_ON_Vibrate" : "Main_OFF_Vibrate");
                     f_2.C(homeFragment);
                     return;
                 case 7:
@@ -135,9 +135,9 @@ public final class HomeClickLambda extends h_2 implements a_2 {
                     return;
                 case 11:
                     PreferencesStore preferencesStore2 = homeFragment.getPreferences();
-                    boolean soundsEnabled = !homeFragment.getPreferences().sharedPreferences.getBoolean("isSounds", true);
+                    boolean soundsEnabled = !homeFragment.getPreferences().prefs.getBoolean("isSounds", true);
                     preferencesStore2.editor.putBoolean("isSounds", soundsEnabled).commit();
-                    xh1.h(homeFragment.getPreferences().sharedPreferences.getBoolean("isSounds", true) ? "Main_ON_Volume" : "Main_OFF_Volume");
+                    xh1.h(homeFragment.getPreferences().prefs.getBoolean("isSounds", true) ? "Main_ON_Volume" : "Main_OFF_Volume");
                     f_2.B(homeFragment);
                     return;
                 case 12:

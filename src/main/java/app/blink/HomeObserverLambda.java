@@ -3,13 +3,13 @@ package app.blink;
 import android.app.Activity;
 import android.location.Location;
 
-import b.s_2;
+import androidx.activity.OnBackPressedCallback;
 
 import com.example.flashlight.databinding.FragmentHomeBinding;
 import com.example.flashlight.model.Azimuth;
 import com.example.flashlight.ui.main.HomeFragment;
 
-import compass.CompassTracker;
+import sensor.CompassSensor;
 
 import va.l_2;
 import wa.h_2;
@@ -38,7 +38,7 @@ public final class HomeObserverLambda extends h_2 implements l_2 {
         switch (i) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                CompassTracker compassTracker = homeFragment.compassTracker;
+                CompassSensor compassTracker = homeFragment.compassTracker;
                 // With no tracker, the value is dropped and not kept for later.
                 if (compassTracker != null) {
                     compassTracker.enabled = booleanValue;
@@ -46,7 +46,7 @@ public final class HomeObserverLambda extends h_2 implements l_2 {
                 break;
             case 1:
                 Location location = (Location) obj;
-                CompassTracker compassTracker2 = homeFragment.compassTracker;
+                CompassSensor compassTracker2 = homeFragment.compassTracker;
                 if (compassTracker2 != null) {
                     v9.q_2.c(location);
                     compassTracker2.location = location;
@@ -60,15 +60,12 @@ public final class HomeObserverLambda extends h_2 implements l_2 {
                 }
                 break;
             default:
-                s_2 s_2Var = (s_2) obj;
+                OnBackPressedCallback s_2Var = (OnBackPressedCallback) obj;
                 v9.q_2.f("$this$addCallback", s_2Var);
-                Activity activity = homeFragment.v();
+                Activity activity = homeFragment.getActivity();
                 if (activity != null) {
                     activity.finish();
                 }
-                // Ends the whole process right after finishing the activity. Nothing runs after
-                // this in the process.
-                System.exit(0);
                 break;
         }
         return i_2Var;

@@ -3,7 +3,7 @@ package app.blink;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import c2.e0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.example.flashlight.R;
 import com.example.flashlight.ui.main.HomeFragment;
@@ -27,13 +27,13 @@ import o8.g_2;
  */
 public final class NativeAdLoadCoroutine extends f_2 implements p_2 {
 
-    public final e0_2 context;
+    public final FragmentActivity context;
 
     public final String adUnitId;
 
     public final HomeFragment fragment;
 
-    public NativeAdLoadCoroutine(e0_2 hostActivity, String str, HomeFragment homeFragment, d_2 d_2Var) {
+    public NativeAdLoadCoroutine(FragmentActivity hostActivity, String str, HomeFragment homeFragment, d_2 d_2Var) {
         super(2, d_2Var);
         this.context = hostActivity;
         this.adUnitId = str;
@@ -56,7 +56,7 @@ public final class NativeAdLoadCoroutine extends f_2 implements p_2 {
     public final Object p(Object obj) {
         Object a_2Var = a_2.COROUTINE_SUSPENDED;
         g_2.w(obj);
-        e0_2 hostActivity = this.context;
+        FragmentActivity hostActivity = this.context;
         // With a null parent, the XML root's layout params are dropped until the view is added to
         // a container.
         View inflate = LayoutInflater.from(hostActivity).inflate(R.layout.layout_ads_native_250, null);

@@ -32,7 +32,7 @@ import u3.o_2;
 import v9.q_2;
 import v9.r_2;
 
-import w4.FragmentHomeBinding;
+import com.example.flashlight.databinding.FragmentHomeBinding;
 import w4.ItemLevelBinding;
 
 /** Shared no-argument function whose behaviour is selected by {@code kind}. */
@@ -72,35 +72,35 @@ public final class TaskRunnable extends wa.h_2 implements va.a_2 {
           String color;
           if (position == selectedPosition) {
             root = itemBinding.root;
-            color = "";
+            color = "#FFDE7E";
           } else {
             root = itemBinding.root;
-            color = "";
+            color = "#FFFFFF";
           }
           root.setBackgroundColor(Color.parseColor(color));
           int level = holder.c() + 1;
           HomeFragment fragment = adapter.listener.fragment;
           a0.f_2.Q(fragment);
-          fragment.getState().mode = 2;
-          fragment.getState().level = level;
-          fragment.getState().sosOn = false;
-          fragment.getState().screenOn = false;
+          fragment.getViewModel().selectedMode = 2;
+          fragment.getViewModel().selectedIndex = level;
+          fragment.getViewModel().flashOn = false;
+          fragment.getViewModel().soundEnabled = false;
           TextView tvLevel = ((FragmentHomeBinding) fragment.getBinding()).tvLevel;
           q_2.e("tvLevel", tvLevel);
           a0.f_2.A(tvLevel, true);
-          TextView tvCups = ((FragmentHomeBinding) fragment.getBinding()).tvCups;
+          TextView tvCups = ((FragmentHomeBinding) fragment.getBinding()).tvSos;
           q_2.e("", tvCups);
           a0.f_2.A(tvCups, false);
-          TextView tvBonus = ((FragmentHomeBinding) fragment.getBinding()).tvBonus;
+          TextView tvBonus = ((FragmentHomeBinding) fragment.getBinding()).tvNoFlash;
           q_2.e("", tvBonus);
           a0.f_2.A(tvBonus, false);
           ((FragmentHomeBinding) fragment.getBinding()).tvLevel.setText(String.valueOf(level));
-          if (!fragment.getState().running) {
-            fragment.getState().running = true;
-            fragment.start();
+          if (!fragment.getViewModel().sosActive) {
+            fragment.getViewModel().sosActive = true;
+            fragment.applyFlashState();
           }
           // Notifies the adapter's observers that the data set changed
-          adapter.a.b();
+          adapter.notifyDataSetChanged();
           return;
         }
       case 4:

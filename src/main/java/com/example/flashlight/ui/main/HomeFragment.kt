@@ -1,10 +1,17 @@
 package com.example.flashlight.ui.main
 
+import app.blink.BlinkCoroutine
+import app.blink.DialogDismissCallback
+import app.blink.DialogRetryRunnable
 import app.blink.DropArrowTask
+import app.blink.FragmentRef
+import app.blink.HomeClickLambda
+import app.blink.HomeObserverLambda
+import app.blink.NativeAdLoadCoroutine
+import app.blink.PulseCoroutine
 import app.ads3.AdLoadListener
 import app.ads3.AdsManager
 import app.ads3.AdsState
-import app.ads3.FullScreenListener
 import android.app.AlertDialog
 import android.content.pm.PackageManager
 import android.graphics.Color
@@ -20,6 +27,7 @@ import androidx.activity.addCallback
 import androidx.core.graphics.drawable.toDrawable
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
@@ -31,38 +39,42 @@ import com.example.flashlight.model.LocationStatus
 import com.example.flashlight.model.SensorAccuracy
 import com.example.flashlight.viewmodel.HomeViewModel
 import com.google.android.gms.internal.ads.xh1
-import compass.CompassSensorListener
-import compass.HomeSensorListener
-import databinding.FragmentHomeBinding
+import sensor.CompassSensor
+import sensor.CompassListener
+import com.example.flashlight.databinding.FragmentHomeBinding
+import e5.LevelAdapter
 import ext.setActive
-import ext.setupLocation
-import ext.setupSensors
 import ext.updateTorchState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.billing.PreferencesStore
 import app.status.StatusViewModel
-import util.setLocale
+import wa.n_2
 
 class HomeFragment :
-    BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHomeBinding::inflate, 1), HomeSensorListener, AdLoadListener {
+    BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHomeBinding::inflate, 1), CompassListener, AdLoadListener {
 
     val statusViewModel: StatusViewModel by viewModels()
     lateinit var media: MediaPlayer
     lateinit var prefUtil: PreferencesStore
 
-    private var sensorListener: CompassSensorListener? = null
+    @JvmField
+    var compassTracker: CompassSensor? = null
     lateinit var interstitialAds: AdsManager
 
     /**
      * Toggle flag for ivOnOff, not the real torch state. While true, a switchFlash(false) goes
      * through the turn-off interstitial path, and that path resets it to false.
      */
-    private var pendingFlash: Boolean = false
-    private var adapter: DropArrowTask? = null
-    private var loadingDialog: AlertDialog? = null
+    @JvmField
+    var isPowerClicked: Boolean = false
+    private var adapter: LevelAdapter? = null
+    @JvmField
+    var loadingDialog: AlertDialog? = null
+    private var flashJob: Job? = null
 
 
     companion object {
@@ -72,6 +84,11 @@ class HomeFragment :
          */
         const val INITIAL_STATE = 0
 
+        @JvmStatic @JvmName("loadState")
+        suspend fun flashShort(fragment: HomeFragment) = fragment.pulseFlash()
+
+        @JvmStatic @JvmName("resumeState")
+        suspend fun flashLong(fragment: HomeFragment) = fragment.strobeBlink()
     }
 
     val handler = Handler(Looper.getMainLooper())
@@ -79,7 +96,6 @@ class HomeFragment :
 
     override fun setupViews(view: View) {
         activity?.let { ac ->
-            ac.setLocale(prefUtil.getLanguage())
             val loadingView = LayoutInflater.from(ac).inflate(R.layout.dialog_loading, null)
             loadingDialog = AlertDialog.Builder(ac)
                 .setView(loadingView)
@@ -95,37 +111,28 @@ class HomeFragment :
         } else {
             // The native ad id comes from the remote entry "Language_Bottom_Native", falling back
             // to the string resource when there is no such entry or its id is null.
-            val nativeIds = if (AdsState.adsList.isNotEmpty()) {
+            val nativeIds = if (AdsState.ads.isNotEmpty()) {
                 val listData =
-                    AdsState.adsList.firstOrNull { it.spaceName == "Language_Bottom_Native" }
+                    AdsState.ads.filterIsInstance<Ads>().firstOrNull { it.spaceName == "Language_Bottom_Native" }
                 (listData?.id ?: getString(R.string.admob_native_all_ids)).also {
                     if (listData?.isOn == true) {
                         activity?.let { ac ->
-                            lifecycleScope.launch(Dispatchers.IO) {
-                                loadNative(
-                                    ac,
-                                    it,
-                                )
-                            }
+                            lifecycleScope.launch(block = NativeAdLoadCoroutine(ac, it, this, null) as suspend CoroutineScope.() -> Unit)
 
                         }
                     } else c_2.l(binding.flAds)
                 }
             } else {
-                getString(R.string.admob_native_all_ids)
-            }
-            activity?.let { ac ->
-                lifecycleScope.launch(Dispatchers.IO) {
-                    loadNative(
-                        ac, nativeIds,
-                    )
+                getString(R.string.admob_native_all_ids).also {
+                    activity?.let { ac ->
+                        lifecycleScope.launch(block = NativeAdLoadCoroutine(ac, it, this, null) as suspend CoroutineScope.() -> Unit)
+                    }
                 }
             }
 
-            val b = getString(R.string.admob_inter_all_ids)
             // The interstitial is requested only when none is held in AdsState.
             if (AdsState.interstitialAd == null) {
-                interstitialAds.loadAd(
+                interstitialAds.preloadInterstitial(
                     activity,
                     prefUtil.isPremium(),
                     true, this
@@ -133,117 +140,70 @@ class HomeFragment :
             }
 
         }
-        binding.tvLevel.text = homeModel.level.toString()
+        binding.tvLevel.text = homeModel.selectedIndex.toString()
         // Stays null without an activity, so start and stop are both null-safe calls.
-        sensorListener = activity?.let {
-            CompassSensorListener(it, this)
+        compassTracker = activity?.let {
+            CompassSensor(it, this)
         }
         // Observers use viewLifecycleOwner, so they are removed when the view is destroyed.
-        statusViewModel.address.observe(viewLifecycleOwner) { binding.compass.setAddress(it) }
-        statusViewModel.location.observe(viewLifecycleOwner) { binding.compass.setLocation(it) }
-        statusViewModel.azimuth.observe(viewLifecycleOwner) { binding.compass.setAzimuth(it) }
-        setupLocation()
-        setupSensors()
-        adapter = DropArrowTask { level ->
-            homeModel.level = level
-            binding.tvLevel.text = level.toString()
-        }
+        statusViewModel.connected.observe(viewLifecycleOwner) { HomeObserverLambda(this, 0).invoke(it) }
+        statusViewModel.error.observe(viewLifecycleOwner) { HomeObserverLambda(this, 1).invoke(it) }
+        statusViewModel.signal.observe(viewLifecycleOwner) { HomeObserverLambda(this, 2).invoke(it) }
+        adapter = LevelAdapter(FragmentRef(this))
 
         // reverseLayout is true, so the list of levels 1..9 fills from the bottom with 1 lowest.
-        binding.rvLevels.layoutManager = LinearLayoutManager(
+        binding.rcvMenu.layoutManager = LinearLayoutManager(
             context,
             RecyclerView.VERTICAL,
             true
         )
-        binding.rvLevels.adapter = adapter
-        adapter?.submitList((1..9).toList())
+        binding.rcvMenu.adapter = adapter
 
 
-        c_2.v(binding.ivPremium) {
-            openActivity(com.example.flashlight.ui.PremiumActivity::class.java, 0)
-        }
+        c_2.v(binding.ivPremium, HomeClickLambda(this, 4))
 
-        c_2.v(binding.ivOnOff) {
-            if (pendingFlash) {
-                switchFlash(false)
-            } else {
-                pendingFlash = true
-                switchFlash(true)
-            }
-        }
+        c_2.v(binding.ivOnOff, HomeClickLambda(this, 5))
 
-        c_2.v(binding.tvVibration) {
-            openActivity(com.example.flashlight.ui.MediaPlayerActivity::class.java, 0)
+        c_2.v(binding.tvVibration, HomeClickLambda(this, 6))
+        c_2.v(binding.tvLightScreen, HomeClickLambda(this, 8))
 
-        }
-        c_2.v(binding.tvLightScreen) {
-            openActivity(com.example.flashlight.ui.CareActivity::class.java, 0)
-        }
+        c_2.v(binding.tvCamera, HomeClickLambda(this, 10))
 
-        c_2.v(binding.tvCamera) {
-            openActivity(com.example.flashlight.ui.CameraActivity::class.java, 0)
-        }
+        c_2.v(binding.tvSound, HomeClickLambda(this, 11))
 
-        c_2.v(binding.tvSound) {
-            openActivity(com.example.flashlight.ui.SoundActivity::class.java, 0)
-        }
+        c_2.v(binding.tvSos, HomeClickLambda(this, 12))
 
-        c_2.v(binding.tvSos) {
-            homeModel.selectedMode = INITIAL_STATE
-            binding.tvSos.setActive(true)
-            binding.tvLevel.setActive(false)
-            binding.tvNoFlash.setActive(false)
-        }
+        c_2.v(binding.tvNoFlash, HomeClickLambda(this, 13))
 
-        c_2.v(binding.tvNoFlash) {
-            homeModel.selectedMode = 1
-            binding.tvNoFlash.setActive(true)
-            binding.tvLevel.setActive(false)
-            binding.tvSos.setActive(false)
-        }
+        c_2.v(binding.tvLevel, HomeClickLambda(this, 14))
 
-        c_2.v(binding.tvLevel) {
-            homeModel.selectedMode = 2
-            binding.tvLevel.setActive(true)
-            binding.tvSos.setActive(false)
-            binding.tvNoFlash.setActive(false)
-        }
+        c_2.v(binding.compass, HomeClickLambda(this, 1))
 
-        c_2.v(binding.compass) {
-            openActivity(com.example.flashlight.ui.CompassActivity::class.java, 0)
-        }
-
-        c_2.v(binding.ivSettings) {
-            openActivity(com.example.flashlight.ui.SettingsActivity::class.java, 0)
-        }
+        c_2.v(binding.ivSettings, HomeClickLambda(this, 3))
 
         // Back finishes the activity instead of popping. The callback is tied to the view
         // lifecycle, so it goes away with the view.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
-            activity?.finish()
+            HomeObserverLambda(this@HomeFragment, 3).invoke(this)
         }
-        // Re-applies the mode kept in homeModel. Mode 0 restarts its loop only if flashOn, mode 1
-        // only if soundEnabled, and mode 2 only if sosActive.
+        a0.f_2.B(this)
+        a0.f_2.C(this)
+        // Shows the mode kept in homeModel; onResume re-applies it (mode 0 runs its loop only if
+        // flashOn, mode 1 lights only if soundEnabled, and mode 2 runs only if sosActive).
         when (homeModel.selectedMode) {
             INITIAL_STATE -> {
-                if (homeModel.flashOn) startSosLoop()
                 binding.tvSos.setActive(true)
                 binding.tvLevel.setActive(false)
                 binding.tvNoFlash.setActive(false)
             }
 
             1 -> {
-                if (homeModel.soundEnabled) {
-                    startSosLoop()
-                }
-
                 binding.tvNoFlash.setActive(true)
                 binding.tvLevel.setActive(false)
                 binding.tvSos.setActive(false)
             }
 
             2 -> {
-                if (homeModel.sosActive) startSosLoop()
                 binding.tvLevel.setActive(true)
                 binding.tvSos.setActive(false)
                 binding.tvNoFlash.setActive(false)
@@ -282,47 +242,54 @@ class HomeFragment :
         if (prefUtil.isPremium()) {
             c_2.l(binding.flAds)
         }
-        // Lets switchFlash act again after a stop, and restarts the compass that onPause stopped.
-        homeModel.isStopped = false
-        sensorListener?.start()
+        // Lets switchFlash act again after a stop, restarts the mode's light that onStop stopped,
+        // and restarts the compass that onPause stopped.
+        homeModel.brightnessMax = false
+        applyFlashState()
+        compassTracker?.start()
 
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        media.pause()
-        // Must come before isStopped is set, because switchFlash returns early once stopped.
-        switchFlash(false)
-        homeModel.isStopped = true
+        if (::media.isInitialized) runCatching { media.pause() }
+        // Must come before brightnessMax is set, because switchFlash returns early once stopped.
+        // setTorch, not switchFlash, so the turn-off interstitial can't start here.
+        if (!homeModel.brightnessMax) setTorch(getFlashCameraId(), false)
+        homeModel.brightnessMax = true
 
     }
 
     override fun onPause() {
         super.onPause()
-        sensorListener?.stopCompass()
+        compassTracker?.stop()
     }
 
     override fun onStop() {
         super.onStop()
+        // The loops stop with the screen; onResume starts the mode again.
+        handler.removeCallbacksAndMessages(null)
+        if (flashJob?.isActive == true) setTorch(getFlashCameraId(), false)
+        flashJob?.cancel()
     }
 
-    override fun onLocationStatusChanged(locationStatus: LocationStatus) {
+    override fun onLocationStatus(locationStatus: LocationStatus) {
         statusViewModel.locationStatus.value = locationStatus
 
     }
 
-    override fun onAccuracyChanged(sensorAccuracy: SensorAccuracy) {
-        statusViewModel.sensorAccuracy.value = sensorAccuracy
+    override fun onAccuracy(sensorAccuracy: SensorAccuracy) {
+        statusViewModel.accuracy.value = sensorAccuracy
 
     }
 
-    override fun onAzimuthChanged(azimuth: Azimuth) {
-        statusViewModel.azimuth.value = azimuth
+    override fun onAzimuth(azimuth: Azimuth) {
+        statusViewModel.signal.value = azimuth
 
     }
 
     override fun onLocationChanged(location: Location) {
-        statusViewModel.location.value = location
+        statusViewModel.error.value = location
 
     }
 
@@ -331,7 +298,7 @@ class HomeFragment :
      */
     private suspend fun strobeBlink() {
         // Does nothing unless the flash is meant to be on and the screen has not been stopped.
-        if (!homeModel.flashOn || homeModel.isStopped) return
+        if (!homeModel.flashOn || homeModel.brightnessMax) return
         switchFlash(true)
         delay(300)
         switchFlash(false)
@@ -342,7 +309,7 @@ class HomeFragment :
      * One cycle of 100 ms on and 100 ms off, 200 ms in all.
      */
     private suspend fun pulseFlash() {
-        if (!homeModel.flashOn || homeModel.isStopped) return
+        if (!homeModel.flashOn || homeModel.brightnessMax) return
         switchFlash(true)
         delay(100)
         switchFlash(false)
@@ -351,15 +318,14 @@ class HomeFragment :
 
 
     fun switchFlash(on: Boolean) {
-        // isStopped is set in onDestroy and cleared in onResume. While it is set, no torch change
-        // or message happens.
-        if (homeModel.isStopped) return
+        // brightnessMax is set before leaving home and in onDestroy, and cleared in onResume. While
+        // it is set, no torch change or message happens.
+        if (homeModel.brightnessMax) return
 
-        val id = selectedCameraId()
-        activity?.packageManager?.hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)
+        val id = getFlashCameraId()
         // The flash feature is checked before the camera id. Each failure shows a message and
         // leaves the torch unchanged.
-        if (!hasFlashFeature()) {
+        if (activity?.packageManager?.hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH) != true) {
             activity?.let { a ->
                 c_2.x(
                     a,
@@ -380,18 +346,17 @@ class HomeFragment :
         }
         // Only turning off a torch that ivOnOff started can pass through the interstitial. Every
         // other call, including the modes, goes straight to setTorch.
-        if (pendingFlash && !on) {
+        if (isPowerClicked && !on) {
             val turnOff = { setTorch(id, false) }
             if (!prefUtil.isPremium()) {
-                val listData = AdsState.adsList.firstOrNull { it.spaceName == "Main_Click_TurnOff_Flash_Inter" }
+                val listData = AdsState.ads.filterIsInstance<Ads>().firstOrNull { it.spaceName == "Main_Click_TurnOff_Flash_Inter" }
                 if (listData?.isOn == true) {
                     val currentTimeMillis = System.currentTimeMillis()
-                    // Whole seconds since the last ad. For example, a lastShowTime 12 500 ms ago
-                    // gives 12, and the ad shows if that is at least intervalSeconds.
-                    val interval = (currentTimeMillis - AdsState.lastShowTime) / 1000
+                    // Whole seconds since the last ad. For example, a lastInterstitialShownTime 12 500 ms
+                    // ago gives 12, and the ad shows if that is at least intervalSeconds.
+                    val interval = (currentTimeMillis - AdsState.lastInterstitialShownTime) / 1000
 
-                    interstitialAds
-                    if (interval >= AdsState.intervalSeconds && !AdsState.isAdShowing && !AdsState.isAppOpenShowing) {
+                    if (interval >= AdsState.intervalSeconds && !AdsState.isInterstitialShowing && !AdsState.isAppOpenShowing) {
 
                         // The dialog is shown only if it was built (an activity was present at
                         // setup) and is not already up. A failed show is ignored, so the turn-off
@@ -404,15 +369,9 @@ class HomeFragment :
                         }
 
                         // With an ad loaded, the torch stays on until the ad is dismissed.
-                        // Otherwise runWhenAdNotReady hides the dialog and turns it off.
-                        if (interstitialAds.isAdLoaded()) {
-                            interstitialAds.showAd(
-                                activity, object : FullScreenListener {
-                                    override fun onAdDismissed() {
-                                        loadingDialog?.dismiss()
-                                        turnOff()
-                                    }
-                                })
+                        // Otherwise runWhenAdNotReady waits for one, then turns it off.
+                        if (AdsManager.isInterstitialLoaded()) {
+                            interstitialAds.showInterstitial(activity, DialogDismissCallback(turnOff, this, 0))
                         } else {
                             runWhenAdNotReady(turnOff)
                         }
@@ -429,7 +388,7 @@ class HomeFragment :
                 turnOff()
             }
             // Cleared at once, even when turnOff only runs later, after the ad is dismissed.
-            pendingFlash = false
+            isPowerClicked = false
         } else {
             setTorch(id, on)
         }
@@ -443,7 +402,7 @@ class HomeFragment :
             if (id != null) {
                 // The torch state is updated only after setTorchMode succeeds. On any exception
                 // the shown state is left as it was.
-                cameraManager.setTorchMode(id, on)
+                getCameraManager().setTorchMode(id, on)
                 updateTorchState(on)
 
             } else {
@@ -468,55 +427,46 @@ class HomeFragment :
     }
 
 
-    fun startSosLoop() {
+    fun applyFlashState() {
+        // The previous loop stops first, with the torch off, so only one mode runs at a time.
+        if (flashJob?.isActive == true) switchFlash(false)
+        flashJob?.cancel()
         when (homeModel.selectedMode) {
-            // The finally block runs as soon as launch returns, before the launched blink gets its
-            // first turn on the main thread.
+            // The loops run while their mode's flag is set and end with the torch off.
             0 -> {
-                try {
-                    CoroutineScope(Dispatchers.Main).launch {
-                        pulseFlash()
-                    }
-
-                } catch (e: Exception) {
-                } finally {
-                    switchFlash(false)
-                }
+                flashJob = lifecycleScope.launch(block = PulseCoroutine(this))
 
             }
 
             1 -> {
-                // Mode 1 only turns the torch on, 300 ms later. Nothing here turns it off again.
-                handler.postDelayed({ switchFlash(true) }, 300L)
+                // Mode 1 sets the torch to soundEnabled (on or off), 300 ms later.
+                handler.postDelayed(DropArrowTask(this, 0), 300L)
 
 
             }
 
             2 -> {
-                try {
-                    lifecycleScope.launch(Dispatchers.Main) {
-                        strobeBlink()
-                    }
-                } catch (e: Exception) {
-                } finally {
-                    switchFlash(false)
-                }
+                flashJob = lifecycleScope.launch(block = BlinkCoroutine(this))
 
             }
         }
     }
 
+    fun getAdsManager(): AdsManager = interstitialAds
+
+    fun getPreferences(): PreferencesStore = prefUtil
+
     /**
      * onDone runs exactly once on each path: at once for premium users or when no ad may show, on
      * dismissal when an ad shows, or via runWhenAdNotReady.
      */
-    fun showInterstitial(spaceName: String, onDone: () -> Unit) {
+    fun showInterstitialThen(spaceName: String, onDone: () -> Unit) {
         if (!prefUtil.isPremium()) {
-            val listData = AdsState.adsList.firstOrNull { it -> it.spaceName == spaceName }
-            // When an ad can't be shown now, showPending is cleared and the flow goes on without
-            // the loading dialog.
-            if (!interstitialAds.canShowAd() || AdsState.isAdShowing || AdsState.isAppOpenShowing) {
-                AdsState.showPending = false
+            val listData = AdsState.ads.filterIsInstance<Ads>().firstOrNull { it -> it.spaceName == spaceName }
+            // When an ad can't be shown now, the cooldown flag is cleared and the flow goes on
+            // without the loading dialog.
+            if (!AdsManager.isInterstitialCooldownPassed() || AdsState.isInterstitialShowing || AdsState.isAppOpenShowing) {
+                AdsState.isInterstitialCooldownActive = false
                 onDone()
                 Log.d("TAGGSBSBSBSBSB", "sssss1")
                 return
@@ -527,16 +477,8 @@ class HomeFragment :
                 } catch (e: Exception) {
                 }
             }
-            if (interstitialAds.isAdLoaded()) {
-                interstitialAds
-                    .showAd(
-                        activity, object : FullScreenListener {
-                            override fun onAdDismissed() {
-                                loadingDialog?.dismiss()
-                                onDone()
-                            }
-                        }
-                    )
+            if (AdsManager.isInterstitialLoaded()) {
+                interstitialAds.showInterstitial(activity, DialogDismissCallback(onDone, this, 0))
 
             } else {
                 runWhenAdNotReady(onDone)
@@ -549,17 +491,10 @@ class HomeFragment :
         }
     }
 
-    // No ad is loaded yet: hide the loading dialog and go on once, on a fresh main-thread handler.
+    // No ad is loaded yet: look again each second, up to seven times, on a fresh main-thread
+    // handler; then show it, or hide the loading dialog and go on without one.
     private fun runWhenAdNotReady(onDone: () -> Unit) {
-        var handled = false
         val mainHandler = Handler(Looper.getMainLooper())
-        mainHandler.postDelayed({
-            if (!handled) {
-                handled = true
-                loadingDialog?.dismiss()
-                onDone()
-            }
-            mainHandler.removeCallbacksAndMessages(null)
-        }, 0L)
+        mainHandler.post(DialogRetryRunnable(n_2(), this, mainHandler, onDone, 0))
     }
 }

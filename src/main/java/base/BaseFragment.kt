@@ -1,0 +1,32 @@
+package base
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModel
+import app.flash.BaseFlashFragment
+
+// HomeFragment.kt's name for app.flash.BaseFlashFragment (R8 merged its Hilt base, kind 1, in here): the
+// typed binding and view model, the setup hooks under HomeFragment's names, and the field injection.
+abstract class BaseFragment<VB : d3.a_2, VM : ViewModel>(inflate: (LayoutInflater, ViewGroup?, Boolean) -> VB, kind: Int) :
+    BaseFlashFragment<VB>(va.q_2 { i, p, a -> inflate(i as LayoutInflater, p as ViewGroup?, a as Boolean) }, kind) {
+
+    val binding: VB @JvmName("typedBinding") get() = getBinding()
+
+    @Suppress("UNCHECKED_CAST")
+    val homeModel: VM get() = getViewModel() as VM
+
+    abstract fun setupViews(view: View)
+
+    abstract fun setupListeners(view: View)
+
+    override fun initViews(view: View) = setupViews(view)
+
+    override fun bindListeners(view: View) = setupListeners(view)
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        HomeInjector.inject(this)
+    }
+}

@@ -1,0 +1,20 @@
+package e5;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import w4.ItemLevelBinding;
+
+/** Holder of one level row. */
+public final class LevelViewHolder extends RecyclerView.ViewHolder {
+    public final ItemLevelBinding binding;
+
+    public LevelViewHolder(ItemLevelBinding binding) {
+        super(binding.root);
+        this.binding = binding;
+    }
+
+    /** The row's position in the adapter. */
+    public final int c() {
+        return getBindingAdapterPosition();
+    }
+}
