@@ -188,8 +188,7 @@ class HomeFragment :
         }
         a0.f_2.B(this)
         a0.f_2.C(this)
-        // Shows the mode kept in homeModel; onResume re-applies it (mode 0 runs its loop only if
-        // flashOn, mode 1 lights only if soundEnabled, and mode 2 runs only if sosActive).
+        // Shows the mode kept in homeModel; onResume re-applies it.
         when (homeModel.selectedMode) {
             INITIAL_STATE -> {
                 binding.tvSos.setActive(true)
@@ -245,7 +244,12 @@ class HomeFragment :
         // Lets switchFlash act again after a stop, restarts the mode's light that onStop stopped,
         // and restarts the compass that onPause stopped.
         homeModel.brightnessMax = false
-        applyFlashState()
+        // Mode 0 restarts its loop only if flashOn, mode 1 only if soundEnabled, and mode 2 only
+        // if sosActive.
+        val m = homeModel
+        if (m.selectedMode == 0 && m.flashOn || m.selectedMode == 1 && m.soundEnabled || m.selectedMode == 2 && m.sosActive) {
+            applyFlashState()
+        }
         compassTracker?.start()
 
     }
@@ -371,7 +375,7 @@ class HomeFragment :
                         // With an ad loaded, the torch stays on until the ad is dismissed.
                         // Otherwise runWhenAdNotReady waits for one, then turns it off.
                         if (AdsManager.isInterstitialLoaded()) {
-                            interstitialAds.showInterstitial(activity, DialogDismissCallback(turnOff, this, 0))
+                            interstitialAds.showInterstitial(activity, DialogDismissCallback({ turnOff() }, this, 0))
                         } else {
                             runWhenAdNotReady(turnOff)
                         }
@@ -428,12 +432,13 @@ class HomeFragment :
 
 
     fun applyFlashState() {
-        // The previous loop stops first, with the torch off, so only one mode runs at a time.
-        if (flashJob?.isActive == true) switchFlash(false)
+        // The previous loop stops first, so only one mode runs at a time.
         flashJob?.cancel()
         when (homeModel.selectedMode) {
-            // The loops run while their mode's flag is set and end with the torch off.
+            // The loops start with the torch off, run while their mode's flag is set and end with
+            // the torch off.
             0 -> {
+                switchFlash(false)
                 flashJob = lifecycleScope.launch(block = PulseCoroutine(this))
 
             }
@@ -446,6 +451,7 @@ class HomeFragment :
             }
 
             2 -> {
+                switchFlash(false)
                 flashJob = lifecycleScope.launch(block = BlinkCoroutine(this))
 
             }
@@ -478,7 +484,7 @@ class HomeFragment :
                 }
             }
             if (AdsManager.isInterstitialLoaded()) {
-                interstitialAds.showInterstitial(activity, DialogDismissCallback(onDone, this, 0))
+                interstitialAds.showInterstitial(activity, DialogDismissCallback({ onDone() }, this, 0))
 
             } else {
                 runWhenAdNotReady(onDone)
@@ -495,6 +501,6 @@ class HomeFragment :
     // handler; then show it, or hide the loading dialog and go on without one.
     private fun runWhenAdNotReady(onDone: () -> Unit) {
         val mainHandler = Handler(Looper.getMainLooper())
-        mainHandler.post(DialogRetryRunnable(n_2(), this, mainHandler, onDone, 0))
+        mainHandler.post(DialogRetryRunnable(n_2(), this, mainHandler, { onDone() }, 0))
     }
 }
