@@ -80,7 +80,7 @@ class HomeFragment :
     companion object {
         /**
          * Mode value 0. The other modes use the literals 1 and 2, which match the cases in
-         * startSosLoop.
+         * applyFlashState.
          */
         const val INITIAL_STATE = 0
 

@@ -1,0 +1,223 @@
+package com.example.flashlight.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.flashlight.R;
+import com.example.flashlight.ui.MainActivity;
+import com.google.android.gms.internal.ads.xh1;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+    private final CameraManager cameras = app.getSystemService(CameraManager.class);
+    private ActivityController<MainActivity> controller;
+    private HomeFragment home;
+
+    /** Opens MainActivity at home (xh1.h, the app's own path) on a device with or without a flash. */
+    private void open(boolean flash, boolean camera) {
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, flash);
+        if (camera) {
+            CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
+            shadowOf(characteristics).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
+            shadowOf(cameras).addCamera("0", characteristics);
+        }
+        xh1.h = true;
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Fragment host = controller.get().getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        home = (HomeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        idle(400);
+    }
+
+    private void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    private View view(int id) {
+        return controller.get().findViewById(id);
+    }
+
+    /** Clicks after the debounce interval has passed. */
+    private void click(int id) {
+        idle(600);
+        view(id).performClick();
+    }
+
+    private boolean torch() {
+        return shadowOf(cameras).getTorchMode("0");
+    }
+
+    /** The lengths (ms) of the torch's on-times over the next ms, sampled every 50 ms. */
+    private List<Long> onTimes(long ms) {
+        List<Long> runs = new ArrayList<>();
+        long run = 0;
+        for (long t = 0; t < ms; t += 50) {
+            idle(50);
+            if (torch()) {
+                run += 50;
+            } else if (run > 0) {
+                runs.add(run);
+                run = 0;
+            }
+        }
+        return runs;
+    }
+
+    @Test
+    public void powerButtonTurnsTheTorchOnAndOffInTheCurrentMode() {
+        open(true, true);
+        assertTrue(torch()); // steady mode lights when home opens
+        click(R.id.ivOnOff);
+        idle(400);
+        assertFalse(torch());
+        click(R.id.ivOnOff);
+        idle(400);
+        assertTrue(torch());
+    }
+
+    @Test
+    public void withoutAFlashOrACameraTheUserIsToldAndTheTorchStays() {
+        open(false, true);
+        click(R.id.ivOnOff);
+        idle(400);
+        assertEquals(app.getString(R.string.the_device_does_not_support_flash), ShadowToast.getTextOfLatestToast());
+        assertFalse(torch());
+        controller.destroy();
+        ShadowToast.reset();
+        open(true, false);
+        assertEquals(app.getString(R.string.the_camera_is_not_valid), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void sosFlashesThePatternSteadyStaysOnAndTheLoopStopsWithTheScreen() {
+        open(true, true);
+        click(R.id.tvSos);
+        assertEquals(Arrays.asList(100L, 100L, 100L, 300L, 300L, 300L, 100L, 100L, 100L), onTimes(3050));
+        click(R.id.tvNoFlash);
+        idle(400);
+        assertTrue(onTimes(3000).isEmpty() && torch());
+        click(R.id.tvSos);
+        idle(1000);
+        controller.pause().stop();
+        assertTrue(onTimes(3000).isEmpty());
+        assertFalse(torch());
+    }
+
+    @Test
+    public void levelModeFlashesAtThePickedLevel() {
+        open(true, true);
+        click(R.id.tvLevel);
+        idle(100);
+        assertEquals(View.VISIBLE, view(R.id.cvCard).getVisibility());
+        RecyclerView levels = (RecyclerView) view(R.id.rcvMenu);
+        levels.findViewHolderForAdapterPosition(3).itemView.performClick(); // level 4: 250 ms on, 250 off
+        idle(100);
+        assertEquals("4", ((TextView) view(R.id.tvLevel)).getText().toString());
+        assertEquals(Arrays.asList(250L, 250L, 250L), onTimes(1500));
+        assertEquals(View.INVISIBLE, view(R.id.cvCard).getVisibility());
+    }
+
+    @Test
+    public void vibrationAndSoundTogglesFlipTheirSettingsAndIcons() {
+        open(true, true);
+        click(R.id.tvVibration);
+        click(R.id.tvSound);
+        assertFalse(home.getPreferences().prefs.getBoolean("isVibrator", true));
+        assertFalse(home.getPreferences().prefs.getBoolean("isSounds", true));
+        assertEquals(R.drawable.ic_vibrator_off, iconOf(R.id.tvVibration));
+        assertEquals(R.drawable.ic_voice_mute, iconOf(R.id.tvSound));
+        click(R.id.tvVibration);
+        assertTrue(home.getPreferences().prefs.getBoolean("isVibrator", true));
+        assertEquals(R.drawable.ic_vibrator_on, iconOf(R.id.tvVibration));
+    }
+
+    private int iconOf(int id) {
+        return shadowOf(((TextView) view(id)).getCompoundDrawables()[1]).getCreatedFromResId();
+    }
+
+    @Test
+    public void compassTurnsWithTheHeadingFromTheSensors() {
+        SensorManager sensors = app.getSystemService(SensorManager.class);
+        Sensor rotation = ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR);
+        shadowOf(sensors).addSensor(rotation);
+        open(true, true);
+        float half = (float) Math.toRadians(-45); // a turn of -90 degrees about the vertical axis
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(rotation).setValues(new float[] {0f, 0f, (float) Math.sin(half), (float) Math.cos(half)}).build());
+        idle(100);
+        assertEquals(90f, view(R.id.compass).findViewById(R.id.ivCompass).getRotation(), 0.5f);
+    }
+
+    @Test
+    public void screensOpenThroughTheirNavActions() {
+        open(true, true);
+        home.getPreferences().editor.putBoolean("is_premium", true).commit();
+        int[][] cases = {
+            {R.id.compass, R.id.compassFragment}, {R.id.ivSettings, R.id.settingsFragment},
+            {R.id.ivPremium, R.id.IAPFragment}, {R.id.tvLightScreen, R.id.screenLightFragment},
+            {R.id.tvCamera, R.id.cameraFragment}};
+        for (int[] c : cases) {
+            click(c[0]);
+            idle(100);
+            assertEquals(c[1], home.navController.getCurrentDestination().getId());
+            home.navController.popBackStack();
+            idle(100);
+        }
+    }
+
+    @Test
+    public void anInterstitialWithTheLoadingDialogComesFirstForOthers() {
+        open(true, true);
+        click(R.id.ivSettings);
+        idle(100);
+        assertTrue(home.loadingDialog.isShowing());
+        assertEquals(R.id.homeFragment, home.navController.getCurrentDestination().getId());
+        idle(10000);
+        assertFalse(home.loadingDialog.isShowing());
+        assertEquals(R.id.settingsFragment, home.navController.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void nativeAdShowsUnlessPremiumAndBackFinishes() {
+        open(true, true);
+        idle(1000);
+        assertEquals(View.VISIBLE, view(R.id.flAds).getVisibility());
+        home.getPreferences().editor.putBoolean("is_premium", true).commit();
+        controller.pause().resume();
+        assertEquals(View.GONE, view(R.id.flAds).getVisibility());
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(controller.get().isFinishing());
+    }
+}
