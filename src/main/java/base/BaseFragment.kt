@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModel
 import app.flash.BaseFlashFragment
+import com.example.flashlight.ui.main.HomeFragment
 
 // HomeFragment.kt's name for app.flash.BaseFlashFragment (R8 merged its Hilt base, kind 1, in here): the
 // typed binding and view model, the setup hooks under HomeFragment's names, and the field injection.
@@ -27,6 +28,12 @@ abstract class BaseFragment<VB : d3.a_2, VM : ViewModel>(inflate: (LayoutInflate
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        HomeInjector.inject(this)
+        // Hilt's field injection of HomeFragment, written by hand: from the app's singleton component.
+        val component = (context.applicationContext as ja.b_2).d() as t4.g_2
+        (this as HomeFragment).run {
+            prefUtil = component.c.get()
+            interstitialAds = component.adsManager.get()
+            component.mediaPlayer.get()?.let { media = it }
+        }
     }
 }
