@@ -82,13 +82,11 @@ public class HomeFragmentTest {
     }
 
     /** Opens home on a device with or without a flash. */
-    private void open(boolean flash, boolean camera) {
+    private void open(boolean flash) {
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, flash);
-        if (camera) {
-            CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
-            shadowOf(characteristics).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
-            shadowOf(cameras).addCamera("0", characteristics);
-        }
+        CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(characteristics).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
+        shadowOf(cameras).addCamera("0", characteristics);
         controller = Robolectric.buildActivity(Host.class).setup();
         Fragment host = controller.get().getSupportFragmentManager().getPrimaryNavigationFragment();
         home = (HomeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -135,7 +133,7 @@ public class HomeFragmentTest {
 
     @Test
     public void powerButtonTurnsTheTorchOnAndOffInTheCurrentMode() {
-        open(true, true);
+        open(true);
         assertTrue(torch()); // steady mode lights when home opens
         click(R.id.ivOnOff);
         idle(400);
@@ -147,20 +145,21 @@ public class HomeFragmentTest {
 
     @Test
     public void withoutAFlashOrACameraTheUserIsToldAndTheTorchStays() {
-        open(false, true);
+        open(false);
         click(R.id.ivOnOff);
         idle(400);
         assertEquals(app.getString(R.string.the_device_does_not_support_flash), ShadowToast.getTextOfLatestToast());
         assertFalse(torch());
-        controller.destroy();
-        ShadowToast.reset();
-        open(true, false);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
+        shadowOf(cameras).removeCamera("0");
+        click(R.id.ivOnOff);
+        idle(400);
         assertEquals(app.getString(R.string.the_camera_is_not_valid), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void sosFlashesThePatternSteadyStaysOnAndTheLoopStopsWithTheScreen() {
-        open(true, true);
+        open(true);
         click(R.id.tvSos);
         assertEquals(Arrays.asList(100L, 100L, 100L, 300L, 300L, 300L, 100L, 100L, 100L), onTimes(3050));
         click(R.id.tvNoFlash);
@@ -176,7 +175,7 @@ public class HomeFragmentTest {
     @Ignore("The pick runs through app/core/TaskRunnable (kind 3), which compiles once its kind 4 (branch splash) and kind 0 (lib1) do")
     @Test
     public void levelModeFlashesAtThePickedLevel() {
-        open(true, true);
+        open(true);
         click(R.id.tvLevel);
         idle(100);
         assertEquals(View.VISIBLE, view(R.id.cvCard).getVisibility());
@@ -189,7 +188,7 @@ public class HomeFragmentTest {
 
     @Test
     public void vibrationAndSoundTogglesFlipTheirSettingsAndIcons() {
-        open(true, true);
+        open(true);
         click(R.id.tvVibration);
         click(R.id.tvSound);
         assertFalse(home.getPreferences().prefs.getBoolean("isVibrator", true));
@@ -210,7 +209,7 @@ public class HomeFragmentTest {
         SensorManager sensors = app.getSystemService(SensorManager.class);
         Sensor rotation = ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR);
         shadowOf(sensors).addSensor(rotation);
-        open(true, true);
+        open(true);
         float half = (float) Math.toRadians(-45); // a turn of -90 degrees about the vertical axis
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                 .setSensor(rotation).setValues(new float[] {0f, 0f, (float) Math.sin(half), (float) Math.cos(half)}).build());
@@ -220,7 +219,7 @@ public class HomeFragmentTest {
 
     @Test
     public void screensOpenThroughTheirNavActions() {
-        open(true, true);
+        open(true);
         home.getPreferences().editor.putBoolean("is_premium", true).commit();
         int[][] cases = {
             {R.id.compass, R.id.compassFragment}, {R.id.ivSettings, R.id.settingsFragment},
@@ -237,7 +236,7 @@ public class HomeFragmentTest {
 
     @Test
     public void anInterstitialWithTheLoadingDialogComesFirstForOthers() {
-        open(true, true);
+        open(true);
         click(R.id.ivSettings);
         idle(100);
         assertTrue(home.loadingDialog.isShowing());
@@ -250,7 +249,7 @@ public class HomeFragmentTest {
     @Test
     public void nativeAdShowsWhenItsEntryIsOnAndHidesForPremiumUsersAndBackFinishes() {
         AdsState.ads = new ArrayList<>(Arrays.asList(new Ads("Language_Bottom_Native", "native-unit", true)));
-        open(true, true);
+        open(true);
         AdsState.ads = new ArrayList<>();
         idle(1000);
         assertEquals(View.VISIBLE, view(R.id.flAds).getVisibility());
