@@ -57,6 +57,13 @@ public final class CompassSensor extends CompassState implements SensorEventList
         startLocation();
     }
 
+    public void stop() {
+        sensorManager.unregisterListener(this);
+        if (cancellationSignal != null) {
+            cancellationSignal.cancel();
+        }
+    }
+
     private void startLocation() {
         if (activity.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                 && activity.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {

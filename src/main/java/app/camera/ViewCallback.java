@@ -33,11 +33,14 @@ public final class ViewCallback implements AdsCallbackTarget {
         this.view = view;
     }
 
-    /** The native ad has loaded: the camera screen (kind 0) shows it in its ad slot. */
+    /** The native ad has loaded: the camera screen (kind 0) shows it in its ad slot, home (kind 3) in its container. */
     @Override
     public void onNativeAdLoaded() {
         if (kind == 0) {
             app.ads3.NativeAdHelper.showNativeAd(handler, ((app.binding.CameraAdBinding) owner.getBinding()).flAds, view);
+        } else if (kind == 3) {
+            checks.ParameterChecks.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner), kotlinx.coroutines.Dispatchers.getMain(),
+                    new app.blink.AdsShowCoroutine((com.example.flashlight.ui.main.HomeFragment) owner, handler, view, null), 2);
         }
     }
 }
