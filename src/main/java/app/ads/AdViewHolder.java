@@ -8,10 +8,10 @@ import android.view.View;
  */
 public final class AdViewHolder {
     public final GetStartPage fragment;
-    public final host.HostActivity activity;
+    public final androidx.fragment.app.FragmentActivity activity;
     public final View view;
 
-    public AdViewHolder(GetStartPage getStartPage, host.HostActivity hostActivity, View view) {
+    public AdViewHolder(GetStartPage getStartPage, androidx.fragment.app.FragmentActivity hostActivity, View view) {
         this.fragment = getStartPage;
         this.activity = hostActivity;
         this.view = view;

@@ -30,11 +30,11 @@ import suspending.SuspendBlock;
 import suspension.SuspendState;
 
 public final class LoadNativeAdCoroutine extends SuspendBlock implements Callback2 {
-    public final host.HostActivity activity;
+    public final androidx.fragment.app.FragmentActivity activity;
     public final String adUnitId;
     public final GetStartPage fragment;
 
-    public LoadNativeAdCoroutine(host.HostActivity hostActivity, String str, GetStartPage getStartPage, TaskContinuation continuation) {
+    public LoadNativeAdCoroutine(androidx.fragment.app.FragmentActivity hostActivity, String str, GetStartPage getStartPage, TaskContinuation continuation) {
         super(2, continuation);
         this.activity = hostActivity;
         this.adUnitId = str;

@@ -11,9 +11,9 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.NativeAdView
 
 import app.ads3.NativeAdBinder
-import app.databinding.GetStartBinding
+import databinding.FragmentAdsBinding as GetStartBinding
 
-import c2.e0_2
+import androidx.fragment.app.FragmentActivity as e0_2
 
 /**
  * show places the cached NativeAdBinder.nativeAd into the flAds container of ctx.

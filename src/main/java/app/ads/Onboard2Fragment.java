@@ -15,14 +15,14 @@ import databinding.FragmentOnboard2Binding;
 import functions.Callback0;
 
 public final class Onboard2Fragment extends BindingFragment {
-    public com.bumptech.glide.p_2 glideManager;
+    public com.bumptech.glide.RequestManager glideManager;
     @Override
 
     public final void initViews(View view){
         Checks.checkParameter("view", view);
-        com.bumptech.glide.p_2 glideManager = this.glideManager;
+        com.bumptech.glide.RequestManager glideManager = this.glideManager;
         if(glideManager != null) {
-            glideManager.l(R.drawable.ic_onboard_2).x(((FragmentOnboard2Binding)this.getBinding()).ivOnboard);
+            glideManager.load(R.drawable.ic_onboard_2).into(((FragmentOnboard2Binding)this.getBinding()).ivOnboard);
             FragmentOnboard2Binding binding = (FragmentOnboard2Binding)this.getBinding();
             TextView tvSkip = binding.tvSkip;
             Checks.checkExpression("tvSkip", tvSkip);
@@ -51,6 +51,6 @@ public final class Onboard2Fragment extends BindingFragment {
     /**
      * Both default to actions that do nothing and return Unit until a caller replaces them.
      */
-    public Callback0 nextAction = UnitAction.action7;
-    public Callback0 skipAction = UnitAction.action6;
+    public Callback0 secondaryAction = UnitAction.action7;
+    public Callback0 primaryAction = UnitAction.action6;
 }

@@ -14,7 +14,7 @@ import binding.ToolbarBinding;
 
 import checks.ParameterChecks;
 
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.RequestManager;
 import com.example.flashlight.R;
 import com.example.flashlight.model.Language;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -33,7 +33,7 @@ import views.ViewUtils;
 
 public final class LanguageAdapter extends BaseListAdapter {
 
-    public final p_2 requestManager;
+    public final RequestManager requestManager;
 
     public final String selectedCode;
 
@@ -45,7 +45,7 @@ public final class LanguageAdapter extends BaseListAdapter {
      */
     public boolean pendingSelection;
 
-    public LanguageAdapter(p_2 requestManager, String selectedCode, SelectionCallback listener) {
+    public LanguageAdapter(RequestManager requestManager, String selectedCode, SelectionCallback listener) {
         super(new LanguageDiffCallback(0));
         this.requestManager = requestManager;
         this.selectedCode = selectedCode;
@@ -99,8 +99,8 @@ public final class LanguageAdapter extends BaseListAdapter {
         }
 
         Integer flag = language.getFlag();
-        p_2 requestManager = languageAdapter.requestManager;
-        requestManager.l(flag).x((ShapeableImageView) toolbarBinding.second);
+        RequestManager requestManager = languageAdapter.requestManager;
+        requestManager.load(flag).into((ShapeableImageView) toolbarBinding.second);
 
         ((TextView) toolbarBinding.third).setText(language.getName());
 

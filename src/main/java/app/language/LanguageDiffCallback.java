@@ -1,5 +1,7 @@
 package app.language;
 
+import com.example.flashlight.model.Language;
+
 import diff.DiffCallback;
 
 /**
@@ -11,5 +13,15 @@ public final class LanguageDiffCallback extends DiffCallback {
     public LanguageDiffCallback(int type) {
         super();
         this.type = type;
+    }
+
+    @Override
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+        return ((Language) oldItem).getId() == ((Language) newItem).getId();
+    }
+
+    @Override
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+        return oldItem.equals(newItem);
     }
 }

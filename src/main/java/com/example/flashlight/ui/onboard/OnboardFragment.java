@@ -67,9 +67,10 @@ public final class OnboardFragment extends BaseFlashFragment implements Generate
 
     public AdsManager admobInterstitialAds;
     public PreferencesStore prefUtil;
+    public com.bumptech.glide.RequestManager glide;
 
     public OnboardFragment() {
-        super(OnboardBindingInflater.INSTANCE);
+        super(OnboardBindingInflater.instance);
     }
 
     /**
@@ -185,10 +186,12 @@ public final class OnboardFragment extends BaseFlashFragment implements Generate
         Onboard2Fragment onboard2Fragment = new Onboard2Fragment();
         onboard2Fragment.primaryAction = new PageAction(this, 2);
         onboard2Fragment.secondaryAction = new PageAction(this, 3);
+        onboard2Fragment.glideManager = glide;
         adapter.addFragment(onboard2Fragment);
         GetStartPage getStartPage = new GetStartPage();
-        getStartPage.primaryAction = new PageAction(this, 4);
-        getStartPage.secondaryAction = new PageAction(this, 5);
+        getStartPage.onSkipAction = new PageAction(this, 4);
+        getStartPage.onNextAction = new PageAction(this, 5);
+        getStartPage.prefUtil = prefUtil;
         adapter.addFragment(getStartPage);
         Onboard3Fragment onboard3Fragment = new Onboard3Fragment();
         onboard3Fragment.primaryAction = new PageAction(this, 6);
@@ -196,11 +199,11 @@ public final class OnboardFragment extends BaseFlashFragment implements Generate
         adapter.addFragment(onboard3Fragment);
 
         FragmentOnboardBinding binding = (FragmentOnboardBinding) getBinding();
-        binding.viewPager.setAdapter(adapter);
+        binding.vpOnboard.setAdapter(adapter);
         // One page on each side of the visible one is kept alive.
-        binding.viewPager.setOffscreenPageLimit(1);
+        binding.vpOnboard.setOffscreenPageLimit(1);
         // The pager always starts on the first page, including when the view is recreated.
-        binding.viewPager.setCurrentItem(0);
+        binding.vpOnboard.setCurrentItem(0);
 
         ComponentActivity componentActivity = getActivity();
         if (componentActivity != null) {
@@ -232,7 +235,7 @@ public final class OnboardFragment extends BaseFlashFragment implements Generate
             // instance.
             this.dependenciesInjected = true;
             SingletonComponentImpl component = ((FragmentComponentImpl) (OnboardEntryPoint) generatedComponent()).singletonComponent;
-            SingletonComponentImpl.provideGlide(component);
+            this.glide = SingletonComponentImpl.provideGlide(component);
             this.prefUtil = (PreferencesStore) component.prefUtilProvider.get();
             this.admobInterstitialAds = (AdsManager) component.interstitialAdsProvider.get();
         }

@@ -520,7 +520,7 @@ public final class SplashFragment extends BaseCameraFragment implements AdLoadLi
             boolean showOnboarding = this.getPreferences().prefs.getBoolean("isJustShowFirstTime", false) ? this.getPreferences().prefs.getBoolean("isFirstOpenApp", true) && xh1.i : xh1.i;
             if (showOnboarding) {
                 sourceId = R.id.splashFragment;
-                actionId = R.id.action_splashFragment_to_onboardFragment;
+                actionId = R.id.action_splashFragment_to_languageFragment;
             } else {
                 sourceId = R.id.splashFragment;
                 actionId = R.id.action_splashFragment_to_homeFragment;

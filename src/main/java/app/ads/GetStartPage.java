@@ -1,0 +1,51 @@
+package app.ads;
+
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.billing.PreferencesStore;
+import app.camera.BindingFragment;
+
+import com.example.flashlight.R;
+
+import databinding.FragmentAdsBinding;
+
+import functions.Callback0;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * The onboarding page that shows a full native ad (fragment_ads): tvSkip runs onSkipAction,
+ * tvNext onNextAction. The ad loads for users who are not premium; for premium users the ad
+ * frame and its shimmer are hidden.
+ */
+public final class GetStartPage extends BindingFragment {
+    public Callback0 onSkipAction = UnitAction.action4;
+    public Callback0 onNextAction = UnitAction.action5;
+    public PreferencesStore prefUtil;
+
+    public GetStartPage() {
+        super(AdsBindingInflater.instance, 3);
+    }
+
+    @Override
+    public final void initViews(View view) {
+        FragmentAdsBinding binding = (FragmentAdsBinding) getBinding();
+        com.bumptech.glide.c_2.v(binding.tvSkip, new ButtonAction(this, 0));
+        com.bumptech.glide.c_2.v(binding.tvNext, new ButtonAction(this, 1));
+        if (prefUtil == null || prefUtil.isPremium()) {
+            com.bumptech.glide.c_2.l(binding.flAds);
+            com.bumptech.glide.c_2.l(binding.frLoadingAdsFull);
+        } else {
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                    new LoadNativeAdCoroutine(requireActivity(), getString(R.string.admob_native_full_ids), this, null));
+        }
+    }
+
+    @Override
+    public final void initActions(View view) {
+    }
+}

@@ -1,0 +1,28 @@
+package binding;
+
+import android.view.View;
+
+/**
+ * View binding of item_language (a language row): first = ivCheck, second = ivCountry,
+ * third = tvLanguage. kind is the R8 class-merge selector and carries no data.
+ */
+public final class ToolbarBinding implements d3.a_2 {
+    public final View root;
+    public final View first;
+    public final View second;
+    public final View third;
+    public final int kind;
+
+    public ToolbarBinding(View root, View first, View second, View third, int kind) {
+        this.root = root;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,12 @@
+// Thin class under a renamed name: androidx.recyclerview.widget.RecyclerView.ViewHolder.
+package recycler;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
+    public BaseViewHolder(View itemView) {
+        super(itemView);
+    }
+}
