@@ -1,0 +1,6 @@
+// Stand-in for a measurement flags class: its flags with their default values, as app/config/ConfigFlagProvider reads them.
+package com.google.android.gms.internal.measurement;
+
+public final class h9_2 implements i9_2 {
+    public static final FlagValue a = new FlagValue(Boolean.FALSE);
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's CameraCaptureMetaData.AfState.
+package y;
+
+public enum l_2 {
+    UNKNOWN
+}
