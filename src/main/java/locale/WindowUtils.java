@@ -11,6 +11,11 @@ import java.util.Locale;
  */
 public final class WindowUtils {
     /** A null context or a null or empty code changes nothing. */
+    /** The same, under the name the language, onboarding and get-start screens call. */
+    public static void applyLocale(Context context, String languageCode) {
+        applyLanguage(context, languageCode);
+    }
+
     public static void applyLanguage(Context context, String languageCode) {
         if (context == null || languageCode == null || languageCode.length() == 0) {
             return;

@@ -13,4 +13,9 @@ public final class NativeAdView extends FrameLayout {
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** The ad this view shows (it carries no text or images to put into the app's views). */
+    public void setNativeAd(NativeAd nativeAd) {
+        setTag(nativeAd);
+    }
 }

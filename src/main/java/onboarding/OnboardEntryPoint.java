@@ -1,0 +1,5 @@
+package onboarding;
+
+/** Hilt's OnboardFragment_GeneratedInjector: the fragment component implements it. */
+public interface OnboardEntryPoint {
+}

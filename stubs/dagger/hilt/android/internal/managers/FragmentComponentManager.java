@@ -1,0 +1,22 @@
+// Thin class under Hilt's name: the hand-written fragment component manager ha.g_2 (generatedComponent = d, findActivity = b).
+package dagger.hilt.android.internal.managers;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+public final class FragmentComponentManager {
+    private final ha.g_2 delegate;
+
+    public FragmentComponentManager(Fragment fragment) {
+        this.delegate = new ha.g_2(fragment);
+    }
+
+    public Object generatedComponent() {
+        return delegate.d();
+    }
+
+    public static Context findActivity(Context context) {
+        return ha.g_2.b(context);
+    }
+}
