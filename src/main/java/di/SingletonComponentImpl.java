@@ -7,13 +7,8 @@ import java.util.function.Supplier;
 import app.ads3.AdsManager;
 import app.billing.PreferencesStore;
 
-/**
- * The singleton component t4.g_2 under the names these screens use, with the app's one
- * AdsManager (Hilt's @Singleton binding).
- */
+/** The singleton component t4.g_2 under the names the language, onboarding and get-start screens use. */
 public final class SingletonComponentImpl {
-    private static AdsManager adsManager;
-
     public final t4.g_2 component;
     public final Supplier<PreferencesStore> prefUtilProvider;
     public final Supplier<AdsManager> interstitialAdsProvider;
@@ -21,14 +16,7 @@ public final class SingletonComponentImpl {
     public SingletonComponentImpl(t4.g_2 component) {
         this.component = component;
         this.prefUtilProvider = component.c;
-        this.interstitialAdsProvider = () -> {
-            synchronized (SingletonComponentImpl.class) {
-                if (adsManager == null) {
-                    adsManager = new AdsManager(component.context);
-                }
-                return adsManager;
-            }
-        };
+        this.interstitialAdsProvider = component.adsManager;
     }
 
     public static RequestManager provideGlide(SingletonComponentImpl singletonComponent) {
