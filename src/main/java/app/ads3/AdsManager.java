@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import app.host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.example.flashlight.R;
 import com.google.android.gms.ads.AdRequest;
@@ -20,7 +20,7 @@ public final class AdsManager {
      * A null hostActivity does nothing and calls no listener. isInternetConnected is only logged.
      */
     public final void preloadInterstitial(
-            HostActivity hostActivity, boolean isAppPurchased, boolean isInternetConnected, AdLoadListener adLoadListener) {
+            FragmentActivity hostActivity, boolean isAppPurchased, boolean isInternetConnected, AdLoadListener adLoadListener) {
         if (hostActivity != null) {
             // Purchased users get a failure report instead of a load.
             if (isAppPurchased) {
@@ -46,7 +46,7 @@ public final class AdsManager {
         }
     }
 
-    public final void showInterstitial(HostActivity hostActivity, FullScreenListener fullScreenListener) {
+    public final void showInterstitial(FragmentActivity hostActivity, FullScreenListener fullScreenListener) {
         if (hostActivity != null) {
             // The ad is shown after a 1.5 s delay on the main thread. A null hostActivity shows
             // nothing.

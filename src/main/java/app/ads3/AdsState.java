@@ -14,6 +14,8 @@ public abstract class AdsState {
      */
     public static List ads = new ArrayList();
     public static boolean adFlag = false;
+    /** Set while the splash's interstitial has been shown and the splash has not moved on yet. */
+    public static boolean interstitialShown = false;
     public static boolean isAppOpenShowing = false;
     public static boolean isInterstitialCooldownActive = false;
     /**

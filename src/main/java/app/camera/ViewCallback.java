@@ -4,18 +4,18 @@ import android.view.View;
 
 import app.ads3.AdsCallbackTarget;
 import app.flash.BaseFlashFragment;
-import app.host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Holds the host activity, fragment, view and kind for an ads callback.
  */
 public final class ViewCallback implements AdsCallbackTarget {
     public final int kind;
-    public final HostActivity handler;
+    public final FragmentActivity handler;
     public final BaseFlashFragment owner;
     public final View view;
 
-    public ViewCallback(HostActivity hostActivity, BaseFlashFragment baseFlashFragment, View view, int i) {
+    public ViewCallback(FragmentActivity hostActivity, BaseFlashFragment baseFlashFragment, View view, int i) {
         this.kind = i;
         this.handler = hostActivity;
         this.owner = baseFlashFragment;
@@ -26,10 +26,19 @@ public final class ViewCallback implements AdsCallbackTarget {
      * Sets the same fields as the other constructor; only the order of the first two parameters
      * differs.
      */
-    public ViewCallback(BaseFlashFragment baseFlashFragment, HostActivity hostActivity, View view, int i) {
+    public ViewCallback(BaseFlashFragment baseFlashFragment, FragmentActivity hostActivity, View view, int i) {
         this.kind = i;
         this.owner = baseFlashFragment;
         this.handler = hostActivity;
         this.view = view;
+    }
+
+    /** The native ad has loaded: the splash (kind 7) shows it in its container. */
+    @Override
+    public void onNativeAdLoaded() {
+        if (kind == 7) {
+            checks.ParameterChecks.launch(com.bumptech.glide.d_2.k(owner), kotlinx.coroutines.Dispatchers.getMain(),
+                    new app.splash.ShowAdViewCoroutine((com.example.flashlight.ui.splash.SplashFragment) owner, handler, view, null), 2);
+        }
     }
 }

@@ -4,7 +4,7 @@ import app.core.UnitResult;
 import app.coroutinebase.SuspendingLambdaBase;
 import app.coroutines.CoroutineContinuation;
 import app.coroutinestate.CoroutineStates;
-import app.fragment.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.functions.TwoArgFunction;
 import app.results.ResultChecks;
 import app.scope.CoroutineScopeRef;
@@ -41,7 +41,7 @@ public final class InitAdsCoroutine extends SuspendingLambdaBase implements TwoA
         Object suspended = CoroutineStates.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown before any work.
         ResultChecks.throwOnFailure(object);
-        HostActivity hostActivity = this.fragment.getHostActivity();
+        FragmentActivity hostActivity = this.fragment.getHostActivity();
         // With no host activity, initialization is silently skipped.
         if (hostActivity != null) {
             MobileAds.initialize(hostActivity, new AdsInitListener());

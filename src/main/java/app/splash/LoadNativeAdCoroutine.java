@@ -10,7 +10,7 @@ import app.core.UnitResult;
 import app.coroutinebase.SuspendingLambdaBase;
 import app.coroutines.CoroutineContinuation;
 import app.coroutinestate.CoroutineStates;
-import app.fragment.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.functions.TwoArgFunction;
 import app.results.ResultChecks;
 import app.scope.CoroutineScopeRef;
@@ -23,11 +23,11 @@ import com.example.flashlight.ui.splash.SplashFragment;
  * ViewCallback together with the fragment and activity.
  */
 public final class LoadNativeAdCoroutine extends SuspendingLambdaBase implements TwoArgFunction {
-    public final HostActivity $context;
+    public final FragmentActivity $context;
     public final String $adId;
     public final SplashFragment fragment;
 
-    public LoadNativeAdCoroutine(HostActivity hostActivity, String string, SplashFragment splashFragment, CoroutineContinuation continuation) {
+    public LoadNativeAdCoroutine(FragmentActivity hostActivity, String string, SplashFragment splashFragment, CoroutineContinuation continuation) {
         super(2, continuation);
         this.$context = hostActivity;
         this.$adId = string;
@@ -50,7 +50,7 @@ public final class LoadNativeAdCoroutine extends SuspendingLambdaBase implements
         Object suspended = CoroutineStates.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown before any work.
         ResultChecks.throwOnFailure(object);
-        HostActivity hostActivity = this.$context;
+        FragmentActivity hostActivity = this.$context;
         // Inflated with a null parent, so the view stays unattached and the XML root's layout
         // params are not applied.
         object = LayoutInflater.from(hostActivity).inflate(R.layout.layout_ads_native_50, null);

@@ -9,7 +9,7 @@ import app.coroutinebase.SuspendingLambdaBase;
 import app.coroutines.CoroutineContinuation;
 import app.coroutinestate.CoroutineStates;
 import app.databinding.FragmentSplashBinding;
-import app.fragment.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.functions.TwoArgFunction;
 import app.results.ResultChecks;
 import app.scope.CoroutineScopeRef;
@@ -21,11 +21,11 @@ import com.example.flashlight.ui.splash.SplashFragment;
  * activity.
  */
 public final class ShowAdViewCoroutine extends SuspendingLambdaBase implements TwoArgFunction {
-    public final HostActivity $context;
+    public final FragmentActivity $context;
     public final View $it;
     public final SplashFragment fragment;
 
-    public ShowAdViewCoroutine(SplashFragment splashFragment, HostActivity hostActivity, View view, CoroutineContinuation continuation) {
+    public ShowAdViewCoroutine(SplashFragment splashFragment, FragmentActivity hostActivity, View view, CoroutineContinuation continuation) {
         super(2, continuation);
         this.fragment = splashFragment;
         this.$context = hostActivity;
@@ -53,7 +53,7 @@ public final class ShowAdViewCoroutine extends SuspendingLambdaBase implements T
         ParameterChecks.checkValueNotNull("flAds", flAds);
         // The container is made visible before the ad is placed in it.
         flAds.setVisibility(View.VISIBLE);
-        HostActivity hostActivity = this.$context;
+        FragmentActivity hostActivity = this.$context;
         // The captured activity must not be null, or this check throws.
         ParameterChecks.checkValueNotNull("$it", hostActivity);
         // The binding is read again here, so getBinding must still return the splash binding at

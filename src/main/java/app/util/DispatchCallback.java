@@ -52,7 +52,7 @@ public final class DispatchCallback implements q0.j_2, h1.d_2, OnConsentGatherin
     public final void c() {
         int flag = SplashFragment.stableFlag;
         SplashFragment fragment = (SplashFragment) first;
-        c2.e0_2 hostActivity = (c2.e0_2) second;
+        androidx.fragment.app.FragmentActivity hostActivity = (androidx.fragment.app.FragmentActivity) second;
         v9.q_2.f("this$0", fragment);
         v9.q_2.f("$it", hostActivity);
         PreferencesStore preferences = fragment.getPreferences();

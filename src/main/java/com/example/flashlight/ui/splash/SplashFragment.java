@@ -13,8 +13,8 @@ import android.widget.FrameLayout;
 
 import runnable.DelayedRunnable;
 
-import host.HostActivity;
-import host.HostFragmentManager;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import host.PendingTransaction;
 
 import com.bumptech.glide.c_2;
@@ -29,7 +29,7 @@ import dispatch.AppDispatchers;
 
 import app.splash.InitAdsCoroutine;
 import app.splash.LoadNativeAdCoroutine;
-import splash.RemoteConfigCompleteListener;
+import app.splash.RemoteConfigFetchListener;
 import app.splash.RemoteConfigListener;
 import app.splash.SplashBindingInflater;
 
@@ -126,7 +126,7 @@ public final class SplashFragment extends BaseCameraFragment implements AdLoadLi
         adsManager.preloadInterstitial(getActivity(), getPreferences().isPremium(), false, this );
     }
     public final void loadNativeAd(String id) {
-        HostActivity hostActivity = getActivity();
+        FragmentActivity hostActivity = getActivity();
         if (hostActivity != null) {
             ParameterChecks.launch(d_2.k(this), AppDispatchers.io, new LoadNativeAdCoroutine(hostActivity, id, this, null), 2);
         }
@@ -156,7 +156,7 @@ public final class SplashFragment extends BaseCameraFragment implements AdLoadLi
     @Override
     public final void onDismissed() {
         handler.removeCallbacksAndMessages(null);
-        AdsState.isAppOpenShowing = true;
+        AdsState.isAppOpenShowing = false;
         navigateNext();
     }
 
@@ -231,7 +231,7 @@ public final class SplashFragment extends BaseCameraFragment implements AdLoadLi
         ParameterChecks.checkNotNullParameter("view", view);
 
         xh1.h("Splash_Show");
-        HostActivity activity = this.getActivity();
+        FragmentActivity activity = this.getActivity();
         if (activity != null) {
             Context context = this.getContext();
             if (context != null) {
@@ -250,7 +250,7 @@ public final class SplashFragment extends BaseCameraFragment implements AdLoadLi
         builder.minimumFetchIntervalSeconds = 3600L;
         RemoteConfigSettings configSettings = new RemoteConfigSettings(builder, 0);
         AsyncCalls.call(new RemoteConfigFetchTask(remoteConfig, 1, configSettings), remoteConfig.executor);
-        HostActivity configActivity = this.getActivity();
+        FragmentActivity configActivity = this.getActivity();
         if (configActivity != null) {
             Log.e("TBVAHHHHHHH", "setRemoteConfig222: ");
             // Fetch remote config; the completion listener is tied to the host activity's lifecycle
@@ -272,7 +272,7 @@ public final class SplashFragment extends BaseCameraFragment implements AdLoadLi
             PendingTask fetchTask = cachedTask.continueWith(fetcher.executor, fetchContinuation).then(ResultMapper.INSTANCE, new ContinuationHandler(24));
             RemoteConfigContinuation activateContinuation = new RemoteConfigContinuation(remoteConfig);
             PendingTask activateTask = fetchTask.then(remoteConfig.executor, activateContinuation);
-            RemoteConfigCompleteListener completeListener = new RemoteConfigCompleteListener(remoteConfig, this);
+            RemoteConfigFetchListener completeListener = new RemoteConfigFetchListener(remoteConfig, this);
             DirectExecutor mainExecutor = ExecutorProvider.mainThread;
             // The completion listener is wrapped so it is delivered on the main thread.
             TaskCallbackWrapper callbackWrapper = new TaskCallbackWrapper(mainExecutor, completeListener);
@@ -295,7 +295,7 @@ public final class SplashFragment extends BaseCameraFragment implements AdLoadLi
                 // under the same tag.
                 if (lifecycleFragment == null || lifecycleFragment.removing) {
                     lifecycleFragment = new LifecycleFragment();
-                    HostFragmentManager fragmentManager = configActivity.getSupportFragmentManager();
+                    FragmentManager fragmentManager = configActivity.getSupportFragmentManager();
                     PendingTransaction transaction = new PendingTransaction(fragmentManager);
                     transaction.add(0, lifecycleFragment, "SupportLifecycleFragmentImpl", 1);
                     transaction.commit(true);
@@ -351,7 +351,7 @@ public final class SplashFragment extends BaseCameraFragment implements AdLoadLi
         if (gdprNotApplies) {
             this.loadInterstitial();
         } else {
-            HostActivity consentActivity = this.getActivity();
+            FragmentActivity consentActivity = this.getActivity();
             if (consentActivity != null) {
                 ConsentManager manager = this.getConsentManager();
                 DispatchCallback dispatchCallback = new DispatchCallback(this, 10, consentActivity);
@@ -387,7 +387,7 @@ public final class SplashFragment extends BaseCameraFragment implements AdLoadLi
         }
         // The timeout runnable is posted after all async work has started.
         handler.postDelayed(timeoutRunnable, INITIAL_DELAY);
-        if (!getViewModel().isLocked) {
+        if (!getViewModel().brightnessMax) {
             String cameraId = this.getFlashCameraId();
             Context flashContext = this.getActivity();
             if (flashContext != null) {
@@ -402,7 +402,7 @@ public final class SplashFragment extends BaseCameraFragment implements AdLoadLi
                     if (cameraId != null) {
                         this.getCameraManager().setTorchMode(cameraId, true);
                     } else {
-                        HostActivity toastActivity = this.getActivity();
+                        FragmentActivity toastActivity = this.getActivity();
                         if (toastActivity != null) {
                             Context messageContext = this.getContext();
                             c_2.x(toastActivity, messageContext != null ? messageContext.getString(R.string.the_camera_is_not_valid) : null);
@@ -410,7 +410,7 @@ public final class SplashFragment extends BaseCameraFragment implements AdLoadLi
                     }
                 } catch (CameraAccessException e) {
                     if (e.getReason() == 2) {  // CAMERA_DISCONNECTED
-                        HostActivity toastActivity = this.getActivity();
+                        FragmentActivity toastActivity = this.getActivity();
                         if (toastActivity != null) {
                             Context messageContext = this.getContext();
                             c_2.x(toastActivity, messageContext != null ? messageContext.getString(R.string.the_camera_is_not_valid) : null);
@@ -469,11 +469,39 @@ public final class SplashFragment extends BaseCameraFragment implements AdLoadLi
             } else {
                 adUnitId = this.getString(R.string.admob_native_all_ids);
                 ParameterChecks.checkNotNullExpressionValue("getString(...)", adUnitId);
+                this.loadNativeAd(adUnitId);
             }
-
-            this.loadNativeAd(adUnitId);
         }
 
+    }
+
+    public static int classInitMarker;
+    public static int stableFlag;
+
+    /** Called once remote config is applied: the native ad follows, while the splash is still shown. */
+    public final void onRemoteConfigLoaded() {
+        if (getView() != null) {
+            loadAds();
+        }
+    }
+
+    /** Consent is settled: preload the interstitial and restart the timeout chain cleared before. */
+    public final void continueFromSplash() {
+        loadInterstitial();
+        handler.removeCallbacks(timeoutRunnable);
+        handler.post(timeoutRunnable);
+    }
+
+    public final PreferencesStore getPreferencesStore() {
+        return getPreferences();
+    }
+
+    public final FragmentActivity getHostActivity() {
+        return getActivity();
+    }
+
+    public final FragmentActivity v() {
+        return getActivity();
     }
 
     public SplashFragment() {
