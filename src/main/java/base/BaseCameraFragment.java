@@ -1,0 +1,31 @@
+package base;
+
+import android.content.Context;
+
+import app.billing.ConsentManager;
+import app.flash.BaseFlashFragment;
+
+import com.example.flashlight.ui.splash.SplashFragment;
+
+/**
+ * The splash's Hilt base (class id 6), written by hand: injects the splash's fields from the singleton
+ * component when it attaches.
+ */
+public abstract class BaseCameraFragment extends BaseFlashFragment {
+    public final int classId;
+
+    public BaseCameraFragment(va.q_2 bindingInflater, int classId) {
+        super(bindingInflater);
+        this.classId = classId;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        t4.g_2 component = (t4.g_2) ((ja.b_2) context.getApplicationContext()).d();
+        SplashFragment fragment = (SplashFragment) this;
+        fragment.preferences = component.c.get();
+        fragment.adsManager = component.adsManager.get();
+        fragment.consentManager = new ConsentManager(context.getApplicationContext());
+    }
+}
