@@ -1,5 +1,6 @@
 // Thin class under an R8 name: androidx.customview ViewDragHelper.Callback with its methods under their R8 names,
-// plus the statics R8 merged in (MathUtils.clamp as c, Glide's MediaStoreUtil.isMediaStoreUri as r).
+// plus the statics R8 merged in (MathUtils.clamp as c, Glide's MediaStoreUtil.isMediaStoreUri as r,
+// LifecycleOwnerKt.getLifecycleScope as k).
 package com.bumptech.glide;
 
 import android.net.Uri;
@@ -7,6 +8,9 @@ import android.view.View;
 
 import androidx.core.math.MathUtils;
 import androidx.customview.widget.ViewDragHelper;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 
@@ -17,6 +21,10 @@ public abstract class d_2 extends ViewDragHelper.Callback {
 
     public static boolean r(Uri uri) {
         return MediaStoreUtil.isMediaStoreUri(uri);
+    }
+
+    public static LifecycleCoroutineScope k(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
     public abstract boolean C(View child, int pointerId);
