@@ -7,7 +7,7 @@ import app.billing.ConsentManager;
 import app.util.DispatchCallback;
 
 /** Success listener of the consent-information update: loads and shows the consent form if it is required. */
-public final class ConsentRequestAction {
+public final class ConsentRequestAction implements consent.ConsentInfoUpdateSuccessListener {
     public final ConsentManager manager;
     public final Activity activity;
     public final DispatchCallback callback;
@@ -20,7 +20,8 @@ public final class ConsentRequestAction {
         this.kind = kind;
     }
 
+    @Override
     public void onConsentInfoUpdateSuccess() {
-        s6.c_2.loadAndShowConsentFormIfRequired(activity, new ConsentLogListener(manager, callback));
+        com.google.android.ump.UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, new ConsentLogListener(manager, callback));
     }
 }

@@ -2,10 +2,8 @@ package logging;
 
 import android.util.Log;
 
-import com.google.android.gms.tasks.OnFailureListener;
-
 /** The splash's failure listener of the remote-config fetch: logs the failure. */
-public final class ExceptionLogger implements OnFailureListener {
+public final class ExceptionLogger implements pending.FailureListener {
     public final int kind;
 
     public ExceptionLogger(int kind) {

@@ -3,12 +3,14 @@ package t4;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.media.MediaPlayer;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
 import java.util.function.Supplier;
 
+import app.ads3.AdsManager;
 import app.billing.PreferencesStore;
 import hilt.ActivityComponentImpl;
 
@@ -22,6 +24,15 @@ public final class g_2 implements ha.b_2.ActivityComponentBuilder {
     /** One PreferencesStore over the "THEME_PREFERENCES" file, which the screens also read directly. */
     public final Supplier<PreferencesStore> c = this::preferences;
 
+    private AdsManager ads;
+    private MediaPlayer media;
+
+    /** One AdsManager for every screen. */
+    public final Supplier<AdsManager> adsManager = this::ads;
+
+    /** The click sound (R.raw.sounds); null where the device can't play it. */
+    public final Supplier<MediaPlayer> mediaPlayer = this::media;
+
     public g_2(Context context) {
         this.context = context;
     }
@@ -32,6 +43,20 @@ public final class g_2 implements ha.b_2.ActivityComponentBuilder {
             preferences = new PreferencesStore(prefs, prefs.edit());
         }
         return preferences;
+    }
+
+    private synchronized AdsManager ads() {
+        if (ads == null) {
+            ads = new AdsManager(context);
+        }
+        return ads;
+    }
+
+    private synchronized MediaPlayer media() {
+        if (media == null) {
+            media = MediaPlayer.create(context, com.example.flashlight.R.raw.sounds);
+        }
+        return media;
     }
 
     public static RequestManager b(g_2 component) {

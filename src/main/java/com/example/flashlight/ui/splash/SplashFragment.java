@@ -93,7 +93,6 @@ import consentactions.ConsentRequestAction;
 import handlers.ContinuationHandler;
 import mapping.ResultMapper;
 import logging.ExceptionLogger;
-import application.AppContext;
 import lifecycle.LifecycleFragment;
 import remoteconfig.RemoteConfig;
 import remoteconfig.RemoteConfigProvider;
@@ -237,7 +236,7 @@ public final class SplashFragment extends BaseCameraFragment implements AdLoadLi
             if (context != null) {
                 List<Ads> adList = new ArrayList<>();
                 PreferencesStore preferencesStore = this.getPreferences();
-                k1_2.n((AppContext) context, activity, preferencesStore, new TaskRunnable(adList, 4, this));
+                k1_2.n((Context) context, activity, preferencesStore, new TaskRunnable(adList, 4, this));
             }
         }
 
