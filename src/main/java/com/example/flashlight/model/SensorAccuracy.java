@@ -1,8 +1,12 @@
 package com.example.flashlight.model;
 
 /**
- * How far the compass sensor's readings can be trusted; NO_CONTACT until the sensor reports.
+ * A sensor's accuracy, in the order of SensorManager.SENSOR_STATUS_NO_CONTACT (-1) to ACCURACY_HIGH (3).
  */
 public enum SensorAccuracy {
-    NO_CONTACT
+    NO_CONTACT,
+    UNRELIABLE,
+    LOW,
+    MEDIUM,
+    HIGH
 }
