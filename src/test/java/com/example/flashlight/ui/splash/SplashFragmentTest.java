@@ -1,0 +1,128 @@
+package com.example.flashlight.ui.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.ads3.AdsState;
+import app.ads3.InterstitialLoadCallback;
+import com.example.flashlight.R;
+import com.example.flashlight.ui.MainActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.internal.ads.xh1;
+
+import java.time.Duration;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashFragmentTest {
+    // The next screens are other branches' work: the test follows the destination, not their fragments.
+    @Navigator.Name("fragment")
+    static final class PlainNavigator extends Navigator<NavDestination> {
+        public NavDestination createDestination() { return new NavDestination(this); }
+        public NavDestination navigate(NavDestination d, Bundle a, NavOptions o, Navigator.Extras e) { return d; }
+        public boolean popBackStack() { return true; }
+    }
+
+    private ActivityController<MainActivity> controller;
+    private NavController nav;
+
+    @Before
+    public void reset() {
+        AdsState.interstitialAd = null;
+        AdsState.isLoading = false;
+        AdsState.lastInterstitialShownTime = 0;
+        AdsState.interstitialShown = false;
+    }
+
+    @After
+    public void clearPurchases() throws Exception {
+        java.lang.reflect.Field field = u3.c_2.class.getDeclaredField("PURCHASES");
+        field.setAccessible(true);
+        ((Map<?, ?>) field.get(null)).clear();
+    }
+
+    private SplashFragment start() {
+        controller = Robolectric.buildActivity(MainActivity.class).create();
+        nav = ((NavHostFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.fragmentContainer)).getNavController();
+        nav.getNavigatorProvider().addNavigator(new PlainNavigator());
+        controller.start().resume().visible();
+        return (SplashFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.fragmentContainer)
+                .getChildFragmentManager().getFragments().get(0);
+    }
+
+    private void runFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    @Test
+    public void appliesConfigShowsTheInterstitialLightsTheTorchAndMovesOn() {
+        CameraManager cameras = (CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE);
+        CameraCharacteristics flash = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(flash).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
+        shadowOf(cameras).addCamera("0", flash);
+        SplashFragment splash = start();
+        assertEquals(R.id.splashFragment, nav.getCurrentDestination().getId());
+        assertTrue(shadowOf(cameras).getTorchMode("0"));
+        assertTrue(xh1.i);
+        assertEquals(15, AdsState.intervalSeconds);
+        runFor(2000);
+        assertTrue(AdsState.lastInterstitialShownTime > 0);
+        assertFalse(splash.getPreferences().isPremium());
+        assertEquals(R.id.onboardFragment, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void aPurchaseRestoresPremiumAndGoesHomeWithoutAnAd() {
+        u3.c_2.addPurchaseForTest("flashlight_premium_lifetime", "inapp");
+        SplashFragment splash = start();
+        runFor(2000);
+        assertTrue(splash.getPreferences().isPremium());
+        assertEquals(R.id.homeFragment, nav.getCurrentDestination().getId());
+        assertEquals(0, AdsState.lastInterstitialShownTime);
+    }
+
+    @Test
+    public void anEmptyAdUnitFailsAndTheSplashStillMovesOn() {
+        SplashFragment splash = start();
+        AdsState.interstitialAd = null;
+        InterstitialAd.load(splash.getActivity(), "", new AdRequest.Builder().build(), new InterstitialLoadCallback(splash.adsManager, splash));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.onboardFragment, nav.getCurrentDestination().getId());
+        assertEquals(0, AdsState.lastInterstitialShownTime);
+    }
+
+    @Test
+    public void withNoAdAnswerTheTimeoutMovesOn() {
+        AdsState.isLoading = true;
+        start();
+        runFor(15000);
+        assertEquals(R.id.splashFragment, nav.getCurrentDestination().getId());
+        runFor(2000);
+        assertEquals(R.id.onboardFragment, nav.getCurrentDestination().getId());
+    }
+}
