@@ -33,7 +33,8 @@ public final class ViewCallback implements AdsCallbackTarget {
         this.view = view;
     }
 
-    /** The native ad has loaded: the camera screen (kind 0) shows it in its ad slot, home (kind 3) in its container. */
+    /** The native ad has loaded: the camera screen (kind 0) shows it in its ad slot, home (kind 3) and the splash (kind 7)
+     * in their containers. */
     @Override
     public void onNativeAdLoaded() {
         if (kind == 0) {
@@ -41,6 +42,9 @@ public final class ViewCallback implements AdsCallbackTarget {
         } else if (kind == 3) {
             checks.ParameterChecks.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner), kotlinx.coroutines.Dispatchers.getMain(),
                     new app.blink.AdsShowCoroutine((com.example.flashlight.ui.main.HomeFragment) owner, handler, view, null), 2);
+        } else if (kind == 7) {
+            checks.ParameterChecks.launch(com.bumptech.glide.d_2.k(owner), kotlinx.coroutines.Dispatchers.getMain(),
+                    new app.splash.ShowAdViewCoroutine((com.example.flashlight.ui.splash.SplashFragment) owner, handler, view, null), 2);
         }
     }
 }

@@ -1,4 +1,5 @@
-// Thin class under an R8 name: android.app.AlertDialog.Builder, with Z = its params (dialog.DialogParams) and f() = create().
+// Thin class under an R8 name: android.app.AlertDialog.Builder, with Z = its params (dialog.DialogParams) and f() = create();
+// also the type of a CameraX image-processing request that a merged app class (DispatchCallback) casts to.
 package com.google.android.gms.internal.ads;
 
 import android.app.AlertDialog;
