@@ -2,15 +2,19 @@ package callbacks;
 
 import app.settings.SettingsAction;
 
+import com.example.flashlight.ui.screenlight.ScreenLightFragment;
 import com.example.flashlight.ui.setting.SettingsFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import screenlight.ScreenLightAction;
+
 /**
  * A screen's system-back handler (Function1 on the OnBackPressedCallback), selected by kind:
- * 10 = settings, which goes back as its toolbar back button does (SettingsAction 7).
+ * 9 = screen light and 10 = settings, each going back as its toolbar back button does (ScreenLightAction 1,
+ * SettingsAction 7).
  */
 public final class BackPressAction extends Lambda implements Function1 {
     public final int kind;
@@ -26,6 +30,8 @@ public final class BackPressAction extends Lambda implements Function1 {
     public Object invoke(Object callback) {
         if (kind == 10) {
             new SettingsAction((SettingsFragment) owner, 7).invoke();
+        } else if (kind == 9) {
+            new ScreenLightAction((ScreenLightFragment) owner, 1).invoke();
         }
         return Unit.INSTANCE;
     }

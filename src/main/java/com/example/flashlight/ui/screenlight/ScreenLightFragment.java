@@ -1,7 +1,7 @@
 package com.example.flashlight.ui.screenlight;
 
-import activity.BackPressDispatcher;
-import activity.BaseComponentActivity;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 
 import app.ads3.AdLoadListener;
 import app.ads3.AdsManager;
@@ -44,13 +44,13 @@ import component.ComponentHolder;
 
 import databinding.ScreenLightBinding;
 
-import fragment.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import hilt.FragmentComponents;
 import hilt.HiltFragmentContext;
 
-import navigation.Destination;
-import navigation.Navigator;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import app.billing.PreferencesStore;
 
@@ -58,7 +58,7 @@ import refs.MutableRef;
 
 import screenlight.ColorSelectedHandler;
 import screenlight.ScreenLightAction;
-import screenlight.ScreenLightAdCallback;
+import app.screenlight.ScreenLightAdCallback;
 import screenlight.ScreenLightBindingInflater;
 import screenlight.ScreenLightEntryPoint;
 
@@ -94,18 +94,18 @@ public final class ScreenLightFragment extends BaseFlashFragment implements AdLo
 
     // Pops this screen only while it is still the current destination.
     public static final void popSelfIfCurrent(ScreenLightFragment fragment) {
-        Navigator navController = fragment.navController;
-        Destination destination;
+        NavController navController = fragment.navController;
+        NavDestination destination;
         int isCurrent;
         // Checking the destination id first keeps a late call from popping whatever screen is on
         // top now.
-        if (navController != null && (destination = navController.getCurrentDestination()) != null && destination.id == R.id.screenLightFragment) {
+        if (navController != null && (destination = navController.getCurrentDestination()) != null && destination.getId() == R.id.screenLightFragment) {
             isCurrent = 1;
         } else {
             isCurrent = 0;
         }
         if (isCurrent != 0) {
-            Navigator currentController = fragment.navController;
+            NavController currentController = fragment.navController;
             if (currentController != null) {
                 currentController.popBackStack();
             }
@@ -124,7 +124,7 @@ public final class ScreenLightFragment extends BaseFlashFragment implements AdLo
             fragment.getAdmobAds();
             // An ad is tried only when the manager allows one and no interstitial or app-open ad
             // is already on screen. Otherwise adPending is cleared and onClosed runs at once.
-            if (AdsManager.canShowAd() && !AdsState.isInterstitialShowing && !AdsState.isAppOpenShowing) {
+            if (AdsManager.isInterstitialCooldownPassed() && !AdsState.isInterstitialShowing && !AdsState.isAppOpenShowing) {
                 Dialog dialog = fragment.loadingDialog;
                 // loadingDialog is null when initViews had no activity, so the dialog step is
                 // skipped. Any exception from show() is swallowed so the ad flow still goes on.
@@ -137,7 +137,7 @@ public final class ScreenLightFragment extends BaseFlashFragment implements AdLo
                     } catch (Exception ignored) {}
                 }
                 fragment.getAdmobAds();
-                if (AdsManager.isAdReady()) {
+                if (AdsManager.isInterstitialLoaded()) {
                     // The callback now owns onClosed. Returning here keeps it from being invoked a
                     // second time below.
                     fragment.getAdmobAds().showInterstitial(fragment.getActivity(), new ScreenLightAdCallback(onClosed, fragment, 0));
@@ -148,7 +148,7 @@ public final class ScreenLightFragment extends BaseFlashFragment implements AdLo
                 // loads. This fragment gets the load results.
                 if (AdsState.interstitialAd == null) {
                     AdsManager adsManager = fragment.getAdmobAds();
-                    HostActivity hostActivity = fragment.getActivity();
+                    FragmentActivity hostActivity = fragment.getActivity();
                     PreferencesStore preferences = fragment.prefUtil;
                     if (preferences == null) {
                         ParameterChecks.throwUninitialized("prefUtil");
@@ -159,20 +159,18 @@ public final class ScreenLightFragment extends BaseFlashFragment implements AdLo
                 // Waits on the main thread for the interstitial before continuing.
                 MutableRef finished = new MutableRef();
                 Handler handler;
-                (handler = new Handler(Looper.getMainLooper())).postDelayed(new app.task2.TaskRunnable(finished, fragment, handler, onClosed, 7), 0L);
+                (handler = new Handler(Looper.getMainLooper())).postDelayed(new app.task2.TaskRunnable(onClosed, finished, fragment, handler, 7), 0L);
                 return;
             }
             // No ad will be shown on this path, so the pending flag is reset before continuing.
-            AdsState.adPending = false;
+            AdsState.isInterstitialCooldownActive = false;
         }
         onClosed.invoke();
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        // Setting mCalled directly satisfies the Fragment super-call check in place of calling
-        // super.
-        mCalled = true;
+        super.onAttach(activity);
         HiltFragmentContext context = this.componentContext;
         // componentContext wraps the first activity. Attaching again to a different one would
         // leave it stale, so that case fails here.
@@ -192,7 +190,7 @@ public final class ScreenLightFragment extends BaseFlashFragment implements AdLo
 
     @Override
     public final void onDestroy() {
-        mCalled = true;
+        super.onDestroy();
         MediaPlayer player = this.mediaPlayer;
         // mediaPlayer is injected during onAttach. Reaching destroy without it throws.
         if (player == null) {
@@ -200,8 +198,8 @@ public final class ScreenLightFragment extends BaseFlashFragment implements AdLo
             throw null;
         }
         player.pause();
-        // Puts the window back to the brightness saved in initViews.
-        setScreenBrightness(Float.parseFloat(savedBrightness));
+        // Puts the window back to the brightness saved in initViews (the system keeps it as 0..255).
+        setScreenBrightness(Float.parseFloat(savedBrightness) / 255f);
         SweepGradientView sweepView = ((ScreenLightBinding) getBinding()).sweepGradientView;
         ValueAnimator animator = sweepView.animator;
         // Cancelling the animator stops further frames. Resetting the angle leaves the view at
@@ -209,7 +207,7 @@ public final class ScreenLightFragment extends BaseFlashFragment implements AdLo
         if (animator != null) {
             animator.cancel();
         }
-        sweepView.sweepAngle = 0.0F;
+        sweepView.rotation = 0.0F;
     }
 
     @Override
@@ -249,7 +247,7 @@ public final class ScreenLightFragment extends BaseFlashFragment implements AdLo
     @Override
     public final void initViews(View view) {
         ParameterChecks.checkParameterNotNull("view", view);
-        HostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         ContentResolver resolver = null;
         if (activity != null) {
             PreferencesStore preferences = this.prefUtil;
@@ -276,7 +274,7 @@ public final class ScreenLightFragment extends BaseFlashFragment implements AdLo
         // Preloads so an interstitial may be ready by the time the user leaves.
         if (AdsState.interstitialAd == null) {
             AdsManager adsManager = getAdmobAds();
-            HostActivity hostActivity = getActivity();
+            FragmentActivity hostActivity = getActivity();
             PreferencesStore preferences = this.prefUtil;
             if (preferences == null) {
                 ParameterChecks.throwUninitialized("prefUtil");
@@ -306,9 +304,9 @@ public final class ScreenLightFragment extends BaseFlashFragment implements AdLo
         ImageView ivSweep = ((ScreenLightBinding) getBinding()).ivSweep;
         ParameterChecks.checkExpressionNotNull("ivSweep", ivSweep);
         com.bumptech.glide.c_2.v(ivSweep, new ScreenLightAction(this, 2));
-        BaseComponentActivity componentActivity = getActivity();
+        ComponentActivity componentActivity = getActivity();
         if (componentActivity != null) {
-            BackPressDispatcher backPressDispatcher = componentActivity.getBackPressDispatcher();
+            OnBackPressedDispatcher backPressDispatcher = componentActivity.getOnBackPressedDispatcher();
             if (backPressDispatcher != null) {
                 // The callback is tied to the view lifecycle, so it goes away with the view.
                 BackPressCallbacks.addCallback(backPressDispatcher, getViewLifecycleOwner(), new BackPressAction(9, this));

@@ -124,7 +124,7 @@ public final class ColorPickerView extends View {
         canvas.drawRect(5.0f, 0.0f, width - 5, height, paint);
 
         // Off-screen copy of the gradient, used to read the touched color
-        Bitmap createBitmap = Bitmap.createBitmap((int) width, (int) height, Bitmap.Config.ARGB_8888);
+        Bitmap createBitmap = Bitmap.createBitmap(Math.max(1, (int) width), Math.max(1, (int) height), Bitmap.Config.ARGB_8888);
         ParameterChecks.checkNotNullExpressionValue("createBitmap(...)", createBitmap);
         this.gradientBitmap = createBitmap;
         Bitmap bitmap = this.gradientBitmap;

@@ -1,0 +1,7 @@
+package screenlight;
+
+/**
+ * Hilt's injector marker for ScreenLightFragment: the fragment component implements it.
+ */
+public interface ScreenLightEntryPoint {
+}
