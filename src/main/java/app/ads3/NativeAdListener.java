@@ -4,7 +4,7 @@ import android.util.Log;
 import android.widget.FrameLayout;
 
 import app.binding.CameraAdBinding;
-import app.binding.SettingsAdBinding;
+import databinding.SettingsAdBinding;
 import app.camera.ViewCallback;
 
 import com.example.flashlight.ui.camera.CameraFragment;
@@ -51,12 +51,12 @@ public final class NativeAdListener extends AdListener {
                     // Other kinds leave the screen unchanged.
                     switch (viewCallback.kind) {
                         case 0:
-                            CameraAdBinding cameraAdBinding = (CameraAdBinding) ((CameraFragment) viewCallback.fragment).getBinding();
+                            CameraAdBinding cameraAdBinding = (CameraAdBinding) ((CameraFragment) viewCallback.owner).getBinding();
                             FrameLayout frameLayout = cameraAdBinding.flAds;
                             com.bumptech.glide.c_2.l(frameLayout);
                             break;
                         case 6:
-                            SettingsAdBinding settingsAdBinding = (SettingsAdBinding) ((SettingsFragment) viewCallback.fragment).getBinding();
+                            SettingsAdBinding settingsAdBinding = (SettingsAdBinding) ((SettingsFragment) viewCallback.owner).getBinding();
                             FrameLayout frameLayout2 = settingsAdBinding.flAds;
                             com.bumptech.glide.c_2.l(frameLayout2);
                             break;

@@ -2,57 +2,24 @@ package app.screenlight;
 
 import android.app.Dialog;
 
-import app.ads3.FullScreenListener;
+import app.ads3.LoadingDialogAdCallback;
 import app.functions.Action;
 
 import com.example.flashlight.ui.screenlight.ScreenLightFragment;
 
 /**
- * The screen light's interstitial listener (kind 0 from the screen, 1 from the polling task; both act alike):
- * the loading dialog closes once the ad shows or fails, and the action runs after the ad or without it.
+ * The screen light's interstitial listener (kind 0 from the screen, 1 from the polling task; both act alike).
  */
-public final class ScreenLightAdCallback implements FullScreenListener {
-    public final Action callback;
+public final class ScreenLightAdCallback extends LoadingDialogAdCallback {
     public final ScreenLightFragment fragment;
-    public final int kind;
 
     public ScreenLightAdCallback(Action callback, ScreenLightFragment fragment, int kind) {
-        this.callback = callback;
+        super(callback, kind);
         this.fragment = fragment;
-        this.kind = kind;
-    }
-
-    private void dismissDialog() {
-        try {
-            Dialog dialog = fragment.loadingDialog;
-            if (dialog != null) {
-                dialog.dismiss();
-            }
-        } catch (Exception ignored) {
-        }
     }
 
     @Override
-    public void onShown() {
-        dismissDialog();
-    }
-
-    @Override
-    public void onDismissed() {
-        callback.invoke();
-    }
-
-    @Override
-    public void onShowFailed() {
-        dismissDialog();
-        callback.invoke();
-    }
-
-    @Override
-    public void onClicked() {
-    }
-
-    @Override
-    public void onAdImpression() {
+    protected Dialog loadingDialog() {
+        return fragment.loadingDialog;
     }
 }

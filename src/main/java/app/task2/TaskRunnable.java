@@ -26,7 +26,7 @@ import app.language.LanguageAdCallback;
 import app.measurementutil.MeasurementUtils;
 import app.playservices.ServicesAvailability;
 import app.refs.IntCounter;
-import screenlight.ScreenLightAdCallback;
+import app.screenlight.ScreenLightAdCallback;
 import app.settings.SettingsAdCallback;
 import app.workfuture.SettableResult;
 import app.workmodel.ProgressEntry;

@@ -430,6 +430,14 @@ class HomeFragment :
     }
 
 
+    /** Picks the strobe level given as text (TaskRunnable kind 2), as a pick in the level list does. */
+    fun handleSelection(level: String, fromUser: Boolean) {
+        homeModel.selectedMode = 2
+        homeModel.selectedIndex = level.toInt()
+        binding.tvLevel.text = level
+        applyFlashState()
+    }
+
     fun applyFlashState() {
         // The previous loop stops first, so only one mode runs at a time.
         flashJob?.cancel()

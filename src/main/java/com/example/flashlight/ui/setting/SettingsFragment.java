@@ -121,7 +121,7 @@ public final class SettingsFragment extends BaseFlashFragment implements AdLoadL
             // and onClosed runs at once.
             if (!AdsState.isInterstitialShowing && !AdsState.isAppOpenShowing) {
                 fragment.getAdmobAds();
-                if (AdsManager.canShowAd()) {
+                if (AdsManager.isInterstitialCooldownPassed()) {
                     Dialog dialog = fragment.loadingDialog;
                     // loadingDialog is null when initViews had no activity, so the dialog step is
                     // skipped. Any exception from show() is swallowed so the ad flow still goes
@@ -135,7 +135,7 @@ public final class SettingsFragment extends BaseFlashFragment implements AdLoadL
                         } catch (Exception ignored) {}
                     }
                     fragment.getAdmobAds();
-                    if (AdsManager.isAdReady()) {
+                    if (AdsManager.isInterstitialLoaded()) {
                         // The callback now owns onClosed. Returning here keeps it from being
                         // invoked twice.
                         fragment.getAdmobAds().showInterstitial(fragment.getActivity(), new SettingsAdCallback(onClosed, fragment, 0));
@@ -154,7 +154,7 @@ public final class SettingsFragment extends BaseFlashFragment implements AdLoadL
                     return;
                 }
             }
-            AdsState.adPending = false;
+            AdsState.isInterstitialCooldownActive = false;
         }
         onClosed.invoke();
     }

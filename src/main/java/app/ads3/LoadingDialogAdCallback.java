@@ -1,0 +1,55 @@
+package app.ads3;
+
+import android.app.Dialog;
+
+import app.functions.Action;
+
+/**
+ * An interstitial listener of a screen with a loading dialog: the dialog closes once the ad shows or fails,
+ * and the action runs after the ad or without it.
+ */
+public abstract class LoadingDialogAdCallback implements FullScreenListener {
+    public final Action callback;
+    public final int kind;
+
+    protected LoadingDialogAdCallback(Action callback, int kind) {
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    protected abstract Dialog loadingDialog();
+
+    private void dismissDialog() {
+        try {
+            Dialog dialog = loadingDialog();
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+        } catch (Exception ignored) {
+        }
+    }
+
+    @Override
+    public void onShown() {
+        dismissDialog();
+    }
+
+    @Override
+    public void onDismissed() {
+        callback.invoke();
+    }
+
+    @Override
+    public void onShowFailed() {
+        dismissDialog();
+        callback.invoke();
+    }
+
+    @Override
+    public void onClicked() {
+    }
+
+    @Override
+    public void onAdImpression() {
+    }
+}
