@@ -60,7 +60,7 @@ public final class TaskRunnable implements Runnable {
         int i;
         switch (kind) {
             case 0:
-                ((RecyclerView) target).c0(arg);
+                ((ScrollRecyclerView) target).c0(arg);
                 return;
             case 1:
                 ((SystemForegroundService) target).j0.cancel(arg);
