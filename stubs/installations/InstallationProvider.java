@@ -1,0 +1,5 @@
+// Stand-in for FirebaseInstallationsApi (renamed; type only).
+package installations;
+
+public interface InstallationProvider {
+}
