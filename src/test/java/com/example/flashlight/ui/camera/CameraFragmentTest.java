@@ -15,17 +15,17 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.os.Looper;
 
-import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.NavGraph;
-import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import app.ads3.AdsState;
 import app.binding.CameraAdBinding;
 
 import com.example.flashlight.R;
 import com.example.flashlight.model.Ads;
+import com.example.flashlight.ui.MainActivity;
+import com.google.android.gms.internal.ads.xh1;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,15 +40,13 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowCameraManager;
 import org.robolectric.shadows.ShadowLooper;
 
-// The camera screen in the app's nav graph, on a device whose back camera has a flash. MainActivity's nav
-// host (MainNavHostFragment) and HomeFragment are not in this branch's build yet, so the graph is hosted in
-// a plain NavHostFragment and starts at the camera screen.
+// The camera screen reached from home (MainActivity started with xh1.h), on a device whose back camera has a flash.
 @RunWith(RobolectricTestRunner.class)
 public class CameraFragmentTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private ShadowCameraManager cameras;
-    private ActivityController<FragmentActivity> controller;
-    private NavHostFragment host;
+    private ActivityController<MainActivity> controller;
+    private NavController nav;
 
     @Before
     public void backCameraWithFlash() {
@@ -65,15 +63,13 @@ public class CameraFragmentTest {
     }
 
     private CameraFragment open() {
-        controller = Robolectric.buildActivity(FragmentActivity.class).setup();
-        host = new NavHostFragment();
-        controller.get().getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow();
-        NavGraph graph = host.getNavController().getNavInflater().inflate(R.navigation.nav_graph);
-        graph.setStartDestination(R.id.cameraFragment);
-        host.getNavController().setGraph(graph);
+        xh1.h = true;
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        nav = Navigation.findNavController(controller.get(), R.id.fragmentContainer);
+        nav.navigate(R.id.action_homeFragment_to_cameraFragment);
         shadowOf(Looper.getMainLooper()).idle();
-        return (CameraFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return (CameraFragment) controller.get().getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     @Test
@@ -114,6 +110,6 @@ public class CameraFragmentTest {
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         assertNotEquals(0L, AdsState.lastInterstitialShownTime);
         assertFalse(cameras.getTorchMode("0"));
-        assertNull(host.getNavController().getCurrentDestination());
+        assertEquals(R.id.homeFragment, nav.getCurrentDestination().getId());
     }
 }

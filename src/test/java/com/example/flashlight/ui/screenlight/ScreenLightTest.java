@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
@@ -47,14 +46,9 @@ public class ScreenLightTest {
     private MainActivity activity;
     private NavController nav;
 
-    /**
-     * MainActivity started at home (xh1.h), then home's action to the screen. Skipped while the screen or
-     * MainActivity's nav host isn't in the build (they need app.task2.TaskRunnable, AdsManager, SplashFragment).
-     */
+    /** MainActivity started at home (xh1.h), then home's action to the screen. */
     @Before
     public void open() {
-        assumeTrue(inBuild("com.example.flashlight.ui.screenlight.ScreenLightFragment")
-                && inBuild("com.example.flashlight.base.MainNavHostFragment"));
         AdsState.interstitialAd = null;
         AdsState.isLoading = AdsState.isInterstitialCooldownActive = AdsState.isInterstitialShowing = false;
         Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), "screen_brightness", "51");
@@ -65,15 +59,6 @@ public class ScreenLightTest {
         ShadowChoreographer.setPaused(true); // frames come only as the clock moves, so the sweep can be seen turning
         nav.navigate(R.id.action_homeFragment_to_screenLightFragment);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    private static boolean inBuild(String name) {
-        try {
-            Class.forName(name);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 
     private boolean shown() {
