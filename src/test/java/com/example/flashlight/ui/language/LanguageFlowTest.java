@@ -1,0 +1,89 @@
+package com.example.flashlight.ui.language;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.flashlight.R;
+import com.example.flashlight.model.Language;
+import com.example.flashlight.ui.MainActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.ads3.AdsState;
+import app.language.LanguageAdapter;
+import com.google.android.gms.internal.ads.xh1;
+
+// Language from the splash as its code and the values file decide; the other screens from home (xh1.h) by NavController.
+@RunWith(RobolectricTestRunner.class)
+public class LanguageFlowTest {
+    @After
+    public void after() {
+        reset();
+    }
+
+    public static void reset() {
+        AdsState.ads = new ArrayList();
+        AdsState.interstitialAd = null;
+        AdsState.lastInterstitialShownTime = 0;
+        AdsState.interstitialShown = AdsState.isLoading = xh1.i = xh1.h = false;
+    }
+
+    public static MainActivity open(int destination) {
+        xh1.h = true;
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Navigation.findNavController(activity, R.id.fragmentContainer).navigate(destination);
+        idle();
+        return activity;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    public static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    @Test
+    public void pickAndApplyStoresTheCodeAndTheLocale() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavController nav = Navigation.findNavController(activity, R.id.fragmentContainer);
+        for (int i = 0; i < 10 && nav.getCurrentDestination().getId() != R.id.languageFragment; i++) idle();
+        assertEquals(R.id.languageFragment, nav.getCurrentDestination().getId());
+        RecyclerView list = activity.findViewById(R.id.rcvLanguage);
+        LanguageAdapter adapter = (LanguageAdapter) list.getAdapter();
+        assertEquals(34, adapter.getItemCount());
+        Language english = (Language) adapter.getCurrentList().get(0);
+        Language vietnam = (Language) adapter.getCurrentList().get(1);
+        assertTrue(english.isChecked());
+        assertEquals(R.drawable.flag_vietnam, (int) vietnam.getFlag());
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        click(list.findViewHolderForAdapterPosition(1).itemView);
+        assertTrue(vietnam.isChecked());
+        assertFalse(english.isChecked());
+
+        click(activity.findViewById(R.id.tvApply));
+        assertEquals("vi", activity.getSharedPreferences("THEME_PREFERENCES", Context.MODE_PRIVATE).getString("language_code", null));
+        assertEquals(R.id.onboardFragment, nav.getCurrentDestination().getId());
+        assertEquals("vi", activity.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+}
