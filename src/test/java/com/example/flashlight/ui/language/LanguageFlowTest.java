@@ -21,6 +21,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,12 +34,16 @@ import com.google.android.gms.internal.ads.xh1;
 // Language from the splash as its code and the values file decide; the other screens from home (xh1.h) by NavController.
 @RunWith(RobolectricTestRunner.class)
 public class LanguageFlowTest {
+    @Before
     @After
-    public void after() {
+    public void after() throws Exception {
         reset();
     }
 
-    public static void reset() {
+    public static void reset() throws Exception {
+        java.lang.reflect.Field purchases = u3.c_2.class.getDeclaredField("PURCHASES"); // IAPFragmentTest leaves its own
+        purchases.setAccessible(true);
+        ((java.util.Map<?, ?>) purchases.get(null)).clear();
         AdsState.ads = new ArrayList();
         AdsState.interstitialAd = null;
         AdsState.lastInterstitialShownTime = 0;

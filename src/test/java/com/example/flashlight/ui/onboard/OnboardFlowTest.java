@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class OnboardFlowTest {
     @After
-    public void reset() {
+    public void reset() throws Exception {
         LanguageFlowTest.reset();
     }
 
