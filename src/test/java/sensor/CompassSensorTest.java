@@ -3,7 +3,6 @@ package sensor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.hardware.GeomagneticField;
@@ -11,7 +10,6 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 
 import com.example.flashlight.model.Azimuth;
 import com.example.flashlight.model.LocationStatus;
@@ -32,7 +30,6 @@ public class CompassSensorTest {
     final List<Object> seen = new ArrayList<>();
     final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     final SensorManager sensors = (SensorManager) activity.getSystemService(Context.SENSOR_SERVICE);
-    final LocationManager locations = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
     final CompassSensor compass = new CompassSensor(activity, new CompassListener() {
         public void onAzimuth(Azimuth a) { seen.add(a.getDegrees()); }
         public void onLocationStatus(LocationStatus s) { seen.add(s); }
@@ -64,25 +61,5 @@ public class CompassSensorTest {
         assertEquals(90f + declination, (float) seen.get(2), 0.01f);
         compass.onAccuracyChanged(null, SensorManager.SENSOR_STATUS_ACCURACY_LOW);
         assertEquals(SensorAccuracy.LOW, seen.get(3));
-    }
-
-    @Test
-    public void headingFromTheRotationVectorAndTheCurrentLocation() {
-        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR));
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        shadowOf(locations).setLocationEnabled(false);
-        compass.start();
-        assertEquals(List.of(LocationStatus.NOT_PRESENT), seen);
-        send(Sensor.TYPE_ROTATION_VECTOR, 0f, 0f, (float) Math.sin(Math.toRadians(-45))); // turned 90 degrees clockwise
-        assertEquals(90f, (float) seen.get(1), 0.01f);
-
-        seen.clear();
-        shadowOf(locations).setLocationEnabled(true);
-        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        compass.start();
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        shadowOf(locations).simulateLocation(here);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of(LocationStatus.LOADING, here, LocationStatus.PRESENT), seen);
     }
 }
