@@ -12,20 +12,17 @@ import android.hardware.SensorManager;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
-import android.os.Bundle;
-
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.NavGraph;
-import androidx.navigation.fragment.NavHostFragment;
-import androidx.fragment.app.FragmentFactory;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.flashlight.R;
 import com.example.flashlight.model.Ads;
+import com.example.flashlight.ui.MainActivity;
+import com.google.android.gms.internal.ads.xh1;
 
 import app.ads3.AdsState;
 
@@ -34,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.Ignore;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,35 +48,18 @@ import org.robolectric.shadows.ShadowToast;
 public class HomeFragmentTest {
     private final Context app = RuntimeEnvironment.getApplication();
     private final CameraManager cameras = app.getSystemService(CameraManager.class);
-    private ActivityController<Host> controller;
+    private ActivityController<MainActivity> controller;
     private HomeFragment home;
 
-    /**
-     * MainActivity's nav host (MainNavHostFragment) compiles once SplashFragment (branch splash) does; until
-     * then this host does what MainActivity does with xh1.h set: the app's graph, started at home. Screens
-     * of other branches that don't compile yet open as plain fragments.
-     */
-    public static class Host extends FragmentActivity {
-        @Override
-        protected void onCreate(Bundle state) {
-            setTheme(R.style.Theme_Baseappandroid);
-            getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
-                @Override
-                public Fragment instantiate(ClassLoader loader, String name) {
-                    try {
-                        return super.instantiate(loader, name);
-                    } catch (Fragment.InstantiationException e) {
-                        return new Fragment();
-                    }
-                }
-            });
-            super.onCreate(state);
-            NavHostFragment host = new NavHostFragment();
-            getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow();
-            NavGraph graph = host.getNavController().getNavInflater().inflate(R.navigation.nav_graph);
-            graph.setStartDestination(R.id.homeFragment);
-            host.getNavController().setGraph(graph);
-        }
+    @Before
+    public void reset() {
+        AdsState.ads = new ArrayList<>();
+        AdsState.interstitialAd = null;
+        AdsState.isLoading = AdsState.isInterstitialCooldownActive = AdsState.isInterstitialShowing = false;
+        AdsState.lastInterstitialShownTime = 0;
+        xh1.h = true;
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        Settings.System.putString(app.getContentResolver(), "screen_brightness", "51"); // the device's setting
     }
 
     /** Opens home on a device with or without a flash. */
@@ -87,8 +68,8 @@ public class HomeFragmentTest {
         CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(characteristics).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
         shadowOf(cameras).addCamera("0", characteristics);
-        controller = Robolectric.buildActivity(Host.class).setup();
-        Fragment host = controller.get().getSupportFragmentManager().getPrimaryNavigationFragment();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Fragment host = controller.get().getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         home = (HomeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         idle(400);
     }
@@ -172,7 +153,6 @@ public class HomeFragmentTest {
         assertFalse(torch());
     }
 
-    @Ignore("The pick runs through app/core/TaskRunnable (kind 3), which compiles once its kind 4 (branch splash) and kind 0 (lib1) do")
     @Test
     public void levelModeFlashesAtThePickedLevel() {
         open(true);
@@ -181,7 +161,8 @@ public class HomeFragmentTest {
         assertEquals(View.VISIBLE, view(R.id.cvCard).getVisibility());
         RecyclerView levels = (RecyclerView) view(R.id.rcvMenu);
         levels.findViewHolderForAdapterPosition(3).itemView.performClick(); // level 4: 250 ms on, 250 off
-        assertEquals(Arrays.asList(250L, 250L, 250L), onTimes(1450));
+        idle(250);
+        assertEquals(Arrays.asList(250L, 250L, 250L), onTimes(1500));
         assertEquals("4", ((TextView) view(R.id.tvLevel)).getText().toString());
         assertEquals(View.INVISIBLE, view(R.id.cvCard).getVisibility());
     }
