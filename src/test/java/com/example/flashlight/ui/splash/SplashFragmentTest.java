@@ -8,14 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
-import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
-import androidx.navigation.NavOptions;
-import androidx.navigation.Navigator;
-import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.Navigation;
 
 import app.ads3.AdsState;
 import app.ads3.InterstitialLoadCallback;
@@ -40,14 +36,6 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashFragmentTest {
-    // The next screens are other branches' work: the test follows the destination, not their fragments.
-    @Navigator.Name("fragment")
-    static final class PlainNavigator extends Navigator<NavDestination> {
-        public NavDestination createDestination() { return new NavDestination(this); }
-        public NavDestination navigate(NavDestination d, Bundle a, NavOptions o, Navigator.Extras e) { return d; }
-        public boolean popBackStack() { return true; }
-    }
-
     private ActivityController<MainActivity> controller;
     private NavController nav;
 
@@ -57,6 +45,7 @@ public class SplashFragmentTest {
         AdsState.isLoading = false;
         AdsState.lastInterstitialShownTime = 0;
         AdsState.interstitialShown = false;
+        xh1.i = false;
     }
 
     @After
@@ -66,12 +55,10 @@ public class SplashFragmentTest {
         ((Map<?, ?>) field.get(null)).clear();
     }
 
-    private SplashFragment start() {
-        controller = Robolectric.buildActivity(MainActivity.class).create();
-        nav = ((NavHostFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.fragmentContainer)).getNavController();
-        nav.getNavigatorProvider().addNavigator(new PlainNavigator());
-        controller.start().resume().visible();
-        return (SplashFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.fragmentContainer)
+    private androidx.fragment.app.Fragment start() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        nav = Navigation.findNavController(controller.get(), R.id.fragmentContainer);
+        return controller.get().getSupportFragmentManager().findFragmentById(R.id.fragmentContainer)
                 .getChildFragmentManager().getFragments().get(0);
     }
 
@@ -85,7 +72,7 @@ public class SplashFragmentTest {
         CameraCharacteristics flash = ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(flash).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
         shadowOf(cameras).addCamera("0", flash);
-        SplashFragment splash = start();
+        SplashFragment splash = (SplashFragment) start();
         assertEquals(R.id.splashFragment, nav.getCurrentDestination().getId());
         assertTrue(shadowOf(cameras).getTorchMode("0"));
         assertTrue(xh1.i);
@@ -93,26 +80,25 @@ public class SplashFragmentTest {
         runFor(2000);
         assertTrue(AdsState.lastInterstitialShownTime > 0);
         assertFalse(splash.getPreferences().isPremium());
-        assertEquals(R.id.onboardFragment, nav.getCurrentDestination().getId());
+        assertEquals(R.id.languageFragment, nav.getCurrentDestination().getId());
     }
 
     @Test
     public void aPurchaseRestoresPremiumAndGoesHomeWithoutAnAd() {
         u3.c_2.addPurchaseForTest("flashlight_premium_lifetime", "inapp");
-        SplashFragment splash = start();
-        runFor(2000);
-        assertTrue(splash.getPreferences().isPremium());
+        start();
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("THEME_PREFERENCES", 0).getBoolean("is_premium", false));
         assertEquals(R.id.homeFragment, nav.getCurrentDestination().getId());
         assertEquals(0, AdsState.lastInterstitialShownTime);
     }
 
     @Test
     public void anEmptyAdUnitFailsAndTheSplashStillMovesOn() {
-        SplashFragment splash = start();
+        SplashFragment splash = (SplashFragment) start();
         AdsState.interstitialAd = null;
         InterstitialAd.load(splash.getActivity(), "", new AdRequest.Builder().build(), new InterstitialLoadCallback(splash.adsManager, splash));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(R.id.onboardFragment, nav.getCurrentDestination().getId());
+        assertEquals(R.id.languageFragment, nav.getCurrentDestination().getId());
         assertEquals(0, AdsState.lastInterstitialShownTime);
     }
 
@@ -123,6 +109,6 @@ public class SplashFragmentTest {
         runFor(15000);
         assertEquals(R.id.splashFragment, nav.getCurrentDestination().getId());
         runFor(2000);
-        assertEquals(R.id.onboardFragment, nav.getCurrentDestination().getId());
+        assertEquals(R.id.languageFragment, nav.getCurrentDestination().getId());
     }
 }
