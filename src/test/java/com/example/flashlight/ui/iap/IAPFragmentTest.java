@@ -6,78 +6,52 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
-import androidx.navigation.NavGraph;
-import androidx.navigation.fragment.FragmentNavigator;
-import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.Navigation;
 
+import app.ads3.AdsState;
 import com.example.flashlight.R;
 import com.example.flashlight.ui.MainActivity;
-import com.google.android.gms.internal.ads.k1_2;
 
 import java.time.Duration;
-import java.util.Arrays;
+import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import api.BillingStatus;
-import app.billing.PreferencesStore;
-import hilt.ActivityComponentImpl;
-import u3.n_2;
-import u3.o_2;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class IAPFragmentTest {
-    /**
-     * MainActivity's nav host (MainNavHostFragment needs SplashFragment) and HomeFragment are not in this branch's
-     * build yet: this host is MainActivity's Hilt glue and nav graph, with a plain fragment at home.
-     */
-    public static final class Host extends AppCompatActivity implements ja.b_2 {
-        NavController nav;
+    private MainActivity host;
+    private NavController nav;
 
-        @Override
-        public Object d() {
-            return new ActivityComponentImpl((t4.g_2) ((ja.b_2) getApplication()).d());
-        }
-
-        @Override
-        protected void onCreate(Bundle state) {
-            super.onCreate(state);
-            NavHostFragment host = new NavHostFragment();
-            getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow();
-            nav = host.getNavController();
-            NavGraph graph = nav.getNavInflater().inflate(R.navigation.nav_graph);
-            ((FragmentNavigator.Destination) graph.findNode(R.id.homeFragment)).setClassName(Fragment.class.getName());
-            graph.setStartDestination(R.id.homeFragment);
-            nav.setGraph(graph);
-        }
+    @After
+    public void clearPurchases() throws Exception {
+        java.lang.reflect.Field field = u3.c_2.class.getDeclaredField("PURCHASES");
+        field.setAccessible(true);
+        ((Map<?, ?>) field.get(null)).clear();
+        AdsState.interstitialAd = null;
+        AdsState.isLoading = false;
+        AdsState.lastInterstitialShownTime = 0;
+        AdsState.interstitialShown = false;
     }
 
-    private Host host;
-    private PreferencesStore prefs;
-
-    /** Billing started and prices asked for as at splash, then home opens the premium screen. */
+    /** A returning user's start: splash connects billing and asks for the prices, then home, then home's premium action. */
     private void open() {
-        host = Robolectric.buildActivity(Host.class).setup().get();
-        prefs = ((t4.g_2) ((ja.b_2) host.getApplication()).d()).c.get();
-        k1_2.n(host, host, prefs, () -> {
-            k1_2.i.d(new o_2(Arrays.asList(new n_2("flashlight_premium_lifetime", "inapp"))), new d8.b_2(22));
-            k1_2.i.d(new o_2(Arrays.asList(new n_2("flashlight_premium_monthly", "subs"), new n_2("flashlight_premium_yearly", "subs"))), new i8.ConsentTask(17, app.splash.PriceLabelHandler.INSTANCE));
-            return null;
-        });
-        idle(0);
-        host.nav.navigate(R.id.action_homeFragment_to_IAPFragment);
+        RuntimeEnvironment.getApplication().getSharedPreferences("THEME_PREFERENCES", 0).edit().putBoolean("isFirstOpenApp", false).commit();
+        host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        nav = Navigation.findNavController(host, R.id.fragmentContainer);
+        for (int i = 0; i < 100 && destination() != R.id.homeFragment; i++) {
+            idle(100);
+        }
+        nav.navigate(R.id.action_homeFragment_to_IAPFragment);
         idle(0);
     }
 
@@ -91,12 +65,16 @@ public class IAPFragmentTest {
         idle(0);
     }
 
+    private boolean premium() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("THEME_PREFERENCES", 0).getBoolean("is_premium", false);
+    }
+
     private String text(int card, int id) {
         return ((TextView) host.findViewById(card).findViewById(id)).getText().toString();
     }
 
     private int destination() {
-        return host.nav.getCurrentDestination().getId();
+        return nav.getCurrentDestination().getId();
     }
 
     @Test
@@ -118,18 +96,18 @@ public class IAPFragmentTest {
 
     @Test
     public void buyingEndsUnpaidAndTheScreenStays() {
-        u3.c_2.addPurchaseForTest("flashlight_premium_lifetime", "inapp");
         open();
+        u3.c_2.addPurchaseForTest("flashlight_premium_lifetime", "inapp");
         click(R.id.tvBuy); // yearly: the flow opens and the user leaves it unpaid
         assertEquals(R.id.IAPFragment, destination());
-        assertFalse(prefs.isPremium());
+        assertFalse(premium());
         assertFalse(host.isFinishing());
     }
 
     @Test
     public void aPurchaseIsAcknowledgedStoredAndTheAppRestarts() throws InterruptedException {
-        com.android.billingclient.api.Purchase purchase = u3.c_2.addPurchaseForTest("flashlight_premium_monthly", "subs");
         open();
+        com.android.billingclient.api.Purchase purchase = u3.c_2.addPurchaseForTest("flashlight_premium_monthly", "subs");
         click(R.id.viewMonthly);
         click(R.id.tvBuy);
         for (int i = 0; i < 200 && !host.isFinishing(); i++) {
@@ -137,11 +115,17 @@ public class IAPFragmentTest {
             idle(0);
         }
         assertTrue(purchase.isAcknowledged());
-        assertTrue(prefs.isPremium());
+        assertTrue(premium());
         Intent restart = shadowOf(host).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
         assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertTrue(host.isFinishing());
+        host = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
+        nav = Navigation.findNavController(host, R.id.fragmentContainer);
+        idle(1000);
+        assertEquals(R.id.homeFragment, destination());
+        assertEquals(View.GONE, host.findViewById(R.id.flAds).getVisibility());
+        assertEquals(View.GONE, host.findViewById(R.id.ivPremium).getVisibility());
     }
 
     @Test
