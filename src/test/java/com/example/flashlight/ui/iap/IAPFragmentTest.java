@@ -21,6 +21,7 @@ import java.time.Duration;
 import java.util.Map;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,15 +33,16 @@ public class IAPFragmentTest {
     private MainActivity host;
     private NavController nav;
 
+    @Before
     @After
-    public void clearPurchases() throws Exception {
+    public void reset() throws Exception {
         java.lang.reflect.Field field = u3.c_2.class.getDeclaredField("PURCHASES");
         field.setAccessible(true);
         ((Map<?, ?>) field.get(null)).clear();
         AdsState.interstitialAd = null;
-        AdsState.isLoading = false;
+        AdsState.isLoading = AdsState.interstitialShown = AdsState.isInterstitialCooldownActive = false;
+        AdsState.isInterstitialShowing = AdsState.isAppOpenShowing = false;
         AdsState.lastInterstitialShownTime = 0;
-        AdsState.interstitialShown = false;
     }
 
     /** A returning user's start: splash connects billing and asks for the prices, then home, then home's premium action. */

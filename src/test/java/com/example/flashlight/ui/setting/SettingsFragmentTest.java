@@ -40,6 +40,7 @@ public class SettingsFragmentTest {
 
     @Before
     public void open() {
+        reset(); // ad state other tests left
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo()); // the click sound plays
         xh1.h = true;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -52,9 +53,9 @@ public class SettingsFragmentTest {
     public void reset() {
         xh1.h = false;
         AdsState.interstitialAd = null;
-        AdsState.isLoading = false;
+        AdsState.isLoading = AdsState.interstitialShown = AdsState.isInterstitialCooldownActive = false;
+        AdsState.isInterstitialShowing = AdsState.isAppOpenShowing = false;
         AdsState.lastInterstitialShownTime = 0;
-        AdsState.interstitialShown = false;
     }
 
     private void idle(long ms) {
