@@ -275,6 +275,7 @@ public final class SettingsAction extends LambdaBase implements NoArgFunction {
                         ComponentName myProvider = new ComponentName(context1,
                                 MyWidgetProvider.class);
                         if (appWidgetManager == null || !appWidgetManager.isRequestPinAppWidgetSupported()) {
+                            Toast.makeText(context1, R.string.device_not_support_create_widget, 0).show();
                             return;
                         }
                         Intent intent = new Intent(context1,

@@ -104,8 +104,8 @@ public class SettingsFragmentTest {
             dialog.findViewById(R.id.tvContinue).performClick();
             idle(0);
             assertEquals(supported ? 1 : 0, manager.getAppWidgetIds(provider).length);
+            assertEquals(supported ? "Successfully!!!" : activity.getString(R.string.device_not_support_create_widget),
+                    ShadowToast.getTextOfLatestToast());
         }
-        assertEquals(1, ShadowToast.shownToastCount()); // API 26+: no message where the launcher can't pin
-        assertEquals("Successfully!!!", ShadowToast.getTextOfLatestToast());
     }
 }
