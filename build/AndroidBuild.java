@@ -1,8 +1,7 @@
 // Build-time step run by exec-maven-plugin before the compilers: unpacks the AARs (classes into the
 // class path, res for aapt), writes the generated resources (pre-declared ids, the navigation
 // graphs as xml, public.xml pinning the ids of the R$*.java files), runs aapt v1 and compiles its
-// R.java files into target/classes. Also copies the Kotlin files not in pom.xml's exclusion block
-// to target/kt-active for kotlin-maven-plugin.
+// R.java files into target/classes.
 import java.io.*;
 import java.nio.file.*;
 import java.util.*;
@@ -25,7 +24,6 @@ public class AndroidBuild {
         for (Path aar : list(target.resolve("test-aars"), ".aar")) {
             unpack(aar, target.resolve("test-classes"), null, null);
         }
-        copyKotlin();
         Path res = base.resolve("src/main/res"), gen = target.resolve("gen-res");
         deleteTree(gen);
         Files.createDirectories(gen.resolve("values"));
@@ -150,28 +148,6 @@ public class AndroidBuild {
             Path f = dest.resolve(e.getName());
             Files.createDirectories(f.getParent());
             Files.copy(zin, f, StandardCopyOption.REPLACE_EXISTING);
-        }
-    }
-
-    static void copyKotlin() throws IOException {
-        String pom = Files.readString(base.resolve("pom.xml"));
-        Set<String> excluded = new HashSet<>();
-        int from = pom.indexOf("EXCLUDED: begin"), to = pom.indexOf("EXCLUDED: end");
-        if (from >= 0) {
-            Matcher m = Pattern.compile("<exclude>([^<]+)</exclude>").matcher(pom.substring(from, to));
-            while (m.find()) excluded.add(m.group(1).trim());
-        }
-        Path dest = target.resolve("kt-active");
-        deleteTree(dest);
-        Files.createDirectories(dest);
-        Path src = base.resolve("src/main/java");
-        try (Stream<Path> s = Files.walk(src)) {
-            for (Path f : s.filter(f -> f.toString().endsWith(".kt")).collect(Collectors.toList())) {
-                String rel = src.relativize(f).toString();
-                if (excluded.contains(rel)) continue;
-                Files.createDirectories(dest.resolve(rel).getParent());
-                Files.copy(f, dest.resolve(rel));
-            }
         }
     }
 
