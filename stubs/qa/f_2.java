@@ -2,7 +2,6 @@
 package qa;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import oa.d_2;
 
@@ -15,7 +14,7 @@ public abstract class f_2 extends SuspendLambda implements d_2 {
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return a(value, completion instanceof d_2 ? (d_2) completion : new Completion(completion));
+        return a(value, completion instanceof d_2 ? (d_2) completion : new oa.Completion(completion));
     }
 
     public abstract Object p(Object result);
@@ -23,24 +22,5 @@ public abstract class f_2 extends SuspendLambda implements d_2 {
     @Override
     protected final Object invokeSuspend(Object result) {
         return p(result);
-    }
-
-    /** Hands a completion from kotlinx.coroutines on under the written continuation type. */
-    private static final class Completion implements d_2 {
-        private final Continuation<Object> delegate;
-
-        Completion(Continuation<Object> delegate) {
-            this.delegate = delegate;
-        }
-
-        @Override
-        public CoroutineContext getContext() {
-            return delegate.getContext();
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-            delegate.resumeWith(result);
-        }
     }
 }

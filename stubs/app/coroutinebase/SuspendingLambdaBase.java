@@ -3,7 +3,6 @@ package app.coroutinebase;
 
 import app.coroutines.CoroutineContinuation;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public abstract class SuspendingLambdaBase extends SuspendLambda implements CoroutineContinuation {
@@ -15,25 +14,6 @@ public abstract class SuspendingLambdaBase extends SuspendLambda implements Coro
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return create(value, completion instanceof CoroutineContinuation ? (CoroutineContinuation) completion : new Completion(completion));
-    }
-
-    /** Hands a completion from kotlinx.coroutines on under the written continuation type. */
-    private static final class Completion implements CoroutineContinuation {
-        private final Continuation<Object> delegate;
-
-        Completion(Continuation<Object> delegate) {
-            this.delegate = delegate;
-        }
-
-        @Override
-        public CoroutineContext getContext() {
-            return delegate.getContext();
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-            delegate.resumeWith(result);
-        }
+        return create(value, completion instanceof CoroutineContinuation ? (CoroutineContinuation) completion : new oa.Completion(completion));
     }
 }
