@@ -345,7 +345,7 @@ public final class CameraFragment
             }
             n_2 mTask = new n_2();
             Handler mHandler = new Handler(Looper.getMainLooper());
-            mHandler.postDelayed(new j.g_2(mTask, cameraFragment, mHandler, action, 3), 0L);
+            mHandler.postDelayed(new app.task2.TaskRunnable(mTask, cameraFragment, mHandler, action, 3), 0L);
         }
     }
 
