@@ -1,25 +1,16 @@
-// Stand-in for FirebaseApp (renamed): the default app's components, one instance per class.
+// Thin class under a renamed name: the FirebaseApp stand-in (appcore.AppContainer), the default app's components.
 package registry;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+import appcore.AppContainer;
 
 public final class AppRegistry {
     private static final AppRegistry INSTANCE = new AppRegistry();
-
-    private final Map<Class<?>, Object> components = new ConcurrentHashMap<>();
 
     public static AppRegistry getInstance() {
         return INSTANCE;
     }
 
     public Object get(Class<?> type) {
-        return components.computeIfAbsent(type, t -> {
-            try {
-                return t.getDeclaredConstructor().newInstance();
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalArgumentException("No component for " + t, e);
-            }
-        });
+        return AppContainer.getInstance().get(type);
     }
 }

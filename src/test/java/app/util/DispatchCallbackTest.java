@@ -27,7 +27,7 @@ public class DispatchCallbackTest {
     public void eventStoreCallbacksDeleteByIdAndRecordDroppedCounts() {
         SQLiteDatabase db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY)");
-        for (int i = 1; i <= 3; i++) db.execSQL("INSERT INTO events VALUES (" + i + ")");
+        for (int i = 1; i <= 3; i++) db.execSQL("INSERT INTO events VALUES (?)", new Object[] {i});
         new DispatchCallback(new x5.i_2(new y5.k_2(db), null), 12, List.of(1L, 3L)).d();
         assertEquals(1, DatabaseUtils.longForQuery(db, "SELECT COUNT(*) FROM events WHERE _id = 2", null));
         assertEquals(1, DatabaseUtils.queryNumEntries(db, "events"));
