@@ -9,16 +9,19 @@ import android.content.Context;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.os.Looper;
+import android.widget.FrameLayout;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
 import app.ads3.AdsState;
 import app.ads3.InterstitialLoadCallback;
+import app.ads3.NativeAdHelper;
 import com.example.flashlight.R;
 import com.example.flashlight.ui.MainActivity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.xh1;
 
 import java.time.Duration;
@@ -45,6 +48,8 @@ public class SplashFragmentTest {
         AdsState.isLoading = false;
         AdsState.lastInterstitialShownTime = 0;
         AdsState.interstitialShown = false;
+        AdsState.ads = new java.util.ArrayList();
+        NativeAdHelper.nativeAd = null;
         xh1.i = false;
     }
 
@@ -77,6 +82,19 @@ public class SplashFragmentTest {
         assertTrue(shadowOf(cameras).getTorchMode("0"));
         assertTrue(xh1.i);
         assertEquals(15, AdsState.intervalSeconds);
+        assertEquals(12, AdsState.ads.size());
+        // The bottom native ad loads from Dispatchers.IO with the id configured for Splash_Bottom_Native.
+        FrameLayout ads = splash.requireView().findViewById(R.id.flAds);
+        for (int i = 0; i < 50 && ads.getChildCount() == 0; i++) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(ads.getChildAt(0) instanceof NativeAdView);
+        assertEquals("splash_bottom_native", NativeAdHelper.nativeAd.adUnitId);
         runFor(2000);
         assertTrue(AdsState.lastInterstitialShownTime > 0);
         assertFalse(splash.getPreferences().isPremium());
