@@ -7,8 +7,8 @@ import app.binding.CameraAdBinding;
 import com.example.flashlight.ui.camera.CameraFragment;
 
 /**
- * Runnable; kind 3: the camera provider is ready, so the preview is bound to the back camera for the
- * screen's view lifecycle.
+ * Runnable; kind 3: the camera provider is ready, so the preview is joined to the screen's previewView,
+ * bound to the back camera for the screen's view lifecycle, and the torch is turned on.
  */
 public final class a_2 implements Runnable {
     public final Object owner;
@@ -30,8 +30,9 @@ public final class a_2 implements Runnable {
         k0.d_2 provider = (k0.d_2) ((b0.e_2) future).value;
         fragment.cameraProvider = provider;
         w.r0_2 preview = new w.r0_2();
+        preview.setSurfaceProvider(((CameraAdBinding) fragment.getBinding()).previewView.getSurfaceProvider());
         provider.c();
-        provider.bindToLifecycle(fragment.getViewLifecycleOwner(), CameraSelector.DEFAULT_BACK_CAMERA, preview);
+        provider.bindToLifecycle(fragment.getViewLifecycleOwner(), CameraSelector.DEFAULT_BACK_CAMERA, preview).l().x(true);
         fragment.camera = preview;
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for CameraX's PreviewView (CameraX can't be had): a plain View, inflatable from XML, where the preview would show.
+// Stand-in for CameraX's PreviewView (CameraX can't be had): a plain View, inflatable from XML, where the preview would show;
+// it is its own surface provider.
 package androidx.camera.view;
 
 import android.content.Context;
@@ -8,5 +9,9 @@ import android.view.View;
 public class PreviewView extends View {
     public PreviewView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public Object getSurfaceProvider() {
+        return this;
     }
 }

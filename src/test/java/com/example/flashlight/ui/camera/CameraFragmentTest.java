@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,7 +74,7 @@ public class CameraFragmentTest {
     }
 
     @Test
-    public void asksForTheCameraThenBindsThePreviewAndTorchOnResume() {
+    public void asksForTheCameraThenBindsThePreviewAndTurnsTheTorchOn() {
         CameraFragment fragment = open();
         String[] asked = shadowOf(controller.get()).getLastRequestedPermission().requestedPermissions;
         assertEquals(Manifest.permission.CAMERA, asked[0]);
@@ -84,8 +85,15 @@ public class CameraFragmentTest {
                 asked, new int[] {PackageManager.PERMISSION_GRANTED});
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(fragment.camera.b());
-        controller.pause().resume();
         assertTrue(cameras.getTorchMode("0"));
+    }
+
+    @Test
+    public void withThePermissionGrantedTheTorchIsOnAndThePreviewJoinsThePreviewView() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        CameraFragment fragment = open();
+        assertTrue(cameras.getTorchMode("0"));
+        assertSame(((CameraAdBinding) fragment.getBinding()).previewView, fragment.camera.surfaceProvider);
     }
 
     @Test
