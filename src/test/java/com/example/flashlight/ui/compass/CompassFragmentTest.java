@@ -26,6 +26,7 @@ import androidx.navigation.Navigation;
 import com.example.flashlight.R;
 import com.example.flashlight.model.LocationStatus;
 import com.example.flashlight.ui.MainActivity;
+import com.example.flashlight.ui.main.HomeFragmentTest;
 import com.google.android.gms.internal.ads.xh1;
 
 import app.ads3.AdsState;
@@ -41,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -136,8 +138,10 @@ public class CompassFragmentTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theFlashlightButtonTogglesTheTorchWithItsIconAndBackground() {
         assertTrue(shadowOf(cameras).getTorchMode("0"));
+        HomeFragmentTest.assertReadable(binding().toolbar.tvTitle.getCurrentTextColor(), binding().flashBackground.getBackground());
         Vibrator vibrator = (Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE);
         click(binding().tvFlashlight);
         assertFalse(shadowOf(cameras).getTorchMode("0"));

@@ -16,6 +16,7 @@ import androidx.navigation.Navigation;
 import app.ads3.AdsState;
 import com.example.flashlight.R;
 import com.example.flashlight.ui.MainActivity;
+import com.example.flashlight.ui.main.HomeFragmentTest;
 
 import java.time.Duration;
 import java.util.Map;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class IAPFragmentTest {
@@ -80,11 +82,14 @@ public class IAPFragmentTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void listsThePlansWithPricesAndPickingOneSelectsIt() {
         open();
         assertEquals("$2.99", text(R.id.viewMonthly, R.id.tvPrice));
         assertEquals("$19.99", text(R.id.viewYearly, R.id.tvPrice));
         assertEquals("$39.99", text(R.id.viewLifetime, R.id.tvPrice));
+        TextView buy = host.findViewById(R.id.tvBuy);
+        HomeFragmentTest.assertReadable(buy.getCurrentTextColor(), buy.getBackground());
         assertEquals(host.getString(R.string.month), text(R.id.viewMonthly, R.id.tvSubTime));
         assertEquals(host.getString(R.string.year), text(R.id.viewYearly, R.id.tvSubTime));
         assertEquals(host.getString(R.string.forever), text(R.id.viewLifetime, R.id.tvSubTime));

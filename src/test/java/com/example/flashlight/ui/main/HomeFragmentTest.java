@@ -7,6 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.hardware.camera2.CameraCharacteristics;
@@ -151,6 +156,33 @@ public class HomeFragmentTest {
         controller.pause().stop();
         assertTrue(onTimes(3000).isEmpty());
         assertFalse(torch());
+    }
+
+    /** Asserts the text colour reads on the background (a contrast ratio of at least 3). */
+    public static void assertReadable(int text, Drawable background) {
+        int colour;
+        if (background instanceof ColorDrawable) {
+            colour = ((ColorDrawable) background).getColor();
+        } else {
+            Bitmap bitmap = ((BitmapDrawable) background).getBitmap();
+            colour = bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+        }
+        double a = Color.luminance(text) + 0.05;
+        double b = Color.luminance(colour) + 0.05;
+        assertTrue(Math.max(a, b) / Math.min(a, b) >= 3);
+    }
+
+    @Test
+    public void modeTabsAndLevelRowsReadOnTheirBackgrounds() {
+        open(true);
+        click(R.id.tvLevel);
+        idle(100);
+        RecyclerView levels = (RecyclerView) view(R.id.rcvMenu);
+        for (View tab : new View[] {view(R.id.tvSos), view(R.id.tvNoFlash), view(R.id.tvLevel),
+                levels.getChildAt(0).findViewById(R.id.tvDrop), levels.getChildAt(1).findViewById(R.id.tvDrop)}) {
+            View background = tab.getBackground() != null ? tab : (View) tab.getParent();
+            assertReadable(((TextView) tab).getCurrentTextColor(), background.getBackground());
+        }
     }
 
     @Test
