@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.content.Context;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -9,7 +10,11 @@ import app.camera.BindingFragment;
 
 import com.example.flashlight.R;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import databinding.FragmentAdsBinding;
+
+import di.FragmentComponentImpl;
 
 import functions.Callback0;
 
@@ -29,6 +34,13 @@ public final class GetStartPage extends BindingFragment {
 
     public GetStartPage() {
         super(AdsBindingInflater.instance, 3);
+    }
+
+    // Injected from the component on attach, so a page the activity restores has its prefUtil too.
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        prefUtil = ((FragmentComponentImpl) new FragmentComponentManager(this).generatedComponent()).singletonComponent.prefUtilProvider.get();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +11,12 @@ import checks.Checks;
 import com.example.flashlight.R;
 import com.google.android.gms.internal.ads.xh1;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import databinding.FragmentOnboard2Binding;
+
+import di.FragmentComponentImpl;
+import di.SingletonComponentImpl;
 
 import functions.Callback0;
 
@@ -46,6 +52,13 @@ public final class Onboard2Fragment extends BindingFragment {
 
     public Onboard2Fragment() {
         super(Onboard2BindingInflater.instance, 5);
+    }
+
+    // Injected from the component on attach, so a page the activity restores has its glide too.
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        glideManager = SingletonComponentImpl.provideGlide(((FragmentComponentImpl) new FragmentComponentManager(this).generatedComponent()).singletonComponent);
     }
 
     /**

@@ -19,6 +19,16 @@ public abstract class LoadingDialogAdCallback implements FullScreenListener {
 
     protected abstract Dialog loadingDialog();
 
+    /** Shows a screen's loading dialog while its interstitial is awaited; a dialog that can't show is passed over. */
+    public static void showLoading(Dialog dialog) {
+        try {
+            if (dialog != null && !dialog.isShowing()) {
+                dialog.show();
+            }
+        } catch (Exception ignored) {
+        }
+    }
+
     private void dismissDialog() {
         try {
             Dialog dialog = loadingDialog();

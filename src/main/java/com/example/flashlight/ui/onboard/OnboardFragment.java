@@ -67,7 +67,6 @@ public final class OnboardFragment extends BaseFlashFragment implements Generate
 
     public AdsManager admobInterstitialAds;
     public PreferencesStore prefUtil;
-    public com.bumptech.glide.RequestManager glide;
 
     public OnboardFragment() {
         super(OnboardBindingInflater.instance);
@@ -186,12 +185,10 @@ public final class OnboardFragment extends BaseFlashFragment implements Generate
         Onboard2Fragment onboard2Fragment = new Onboard2Fragment();
         onboard2Fragment.primaryAction = new PageAction(this, 2);
         onboard2Fragment.secondaryAction = new PageAction(this, 3);
-        onboard2Fragment.glideManager = glide;
         adapter.addFragment(onboard2Fragment);
         GetStartPage getStartPage = new GetStartPage();
         getStartPage.onSkipAction = new PageAction(this, 4);
         getStartPage.onNextAction = new PageAction(this, 5);
-        getStartPage.prefUtil = prefUtil;
         adapter.addFragment(getStartPage);
         Onboard3Fragment onboard3Fragment = new Onboard3Fragment();
         onboard3Fragment.primaryAction = new PageAction(this, 6);
@@ -235,7 +232,7 @@ public final class OnboardFragment extends BaseFlashFragment implements Generate
             // instance.
             this.dependenciesInjected = true;
             SingletonComponentImpl component = ((FragmentComponentImpl) (OnboardEntryPoint) generatedComponent()).singletonComponent;
-            this.glide = SingletonComponentImpl.provideGlide(component);
+            SingletonComponentImpl.provideGlide(component);
             this.prefUtil = (PreferencesStore) component.prefUtilProvider.get();
             this.admobInterstitialAds = (AdsManager) component.interstitialAdsProvider.get();
         }

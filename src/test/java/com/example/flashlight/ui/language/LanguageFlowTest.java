@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.ads3.AdsState;
 import app.language.LanguageAdapter;
@@ -86,7 +87,12 @@ public class LanguageFlowTest {
         assertTrue(vietnam.isChecked());
         assertFalse(english.isChecked());
 
-        click(activity.findViewById(R.id.tvApply));
+        AdsState.lastInterstitialShownTime = 0;
+        click(activity.findViewById(R.id.tvApply)); // not premium: the interstitial behind the loading dialog comes first
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(R.id.languageFragment, nav.getCurrentDestination().getId());
+        idle();
+        assertTrue(AdsState.lastInterstitialShownTime > 0);
         assertEquals("vi", activity.getSharedPreferences("THEME_PREFERENCES", Context.MODE_PRIVATE).getString("language_code", null));
         assertEquals(R.id.onboardFragment, nav.getCurrentDestination().getId());
         assertEquals("vi", activity.getResources().getConfiguration().getLocales().get(0).getLanguage());
