@@ -20,8 +20,8 @@ import runtime.UnitValue;
 /**
  * kind 1 (Apply): stores the picked code (the saved one when no row was tapped) as
  * "language_code", which MainActivity and BaseFlashFragment apply from then on, and goes on to
- * onboarding; for users who are not premium, after the interstitial that task 5 awaits behind the
- * loading dialog. kind 2 (Back): the activity's back.
+ * onboarding; for users who are not premium, outside the interstitial cooldown and with no full-screen ad
+ * on screen, after the interstitial that task 5 awaits behind the loading dialog. kind 2 (Back): the activity's back.
  */
 public final class LanguageClickHandler extends ArityLambda implements Callback0 {
     public final LanguageFragment fragment;
@@ -36,7 +36,7 @@ public final class LanguageClickHandler extends ArityLambda implements Callback0
     @Override
     public final Object invoke() {
         if (kind == 1) {
-            if (fragment.getPrefUtil().isPremium()) {
+            if (fragment.getPrefUtil().isPremium() || LoadingDialogAdCallback.skipInterstitial()) {
                 return applyAndGoOn();
             }
             LoadingDialogAdCallback.showLoading(fragment.loadingDialog);

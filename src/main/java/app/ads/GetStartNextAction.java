@@ -19,7 +19,8 @@ import runtime.UnitValue;
 
 /**
  * Get started: onboarding is over (isFirstOpenApp becomes false) and the app goes on to home; for users
- * who are not premium, after the interstitial that task 6 awaits behind the loading dialog.
+ * who are not premium, outside the interstitial cooldown and with no full-screen ad on screen, after the
+ * interstitial that task 6 awaits behind the loading dialog.
  */
 public final class GetStartNextAction extends ArityLambda implements Callback0 {
     public final GetStartFragment fragment;
@@ -33,7 +34,7 @@ public final class GetStartNextAction extends ArityLambda implements Callback0 {
 
     @Override
     public final Object invoke() {
-        if (fragment.prefUtil.isPremium()) {
+        if (fragment.prefUtil.isPremium() || LoadingDialogAdCallback.skipInterstitial()) {
             return finishOnboarding();
         }
         LoadingDialogAdCallback.showLoading(fragment.loadingDialog);

@@ -29,6 +29,18 @@ public abstract class LoadingDialogAdCallback implements FullScreenListener {
         }
     }
 
+    /**
+     * The other screens' gate: no interstitial while the cooldown runs or a full-screen ad is on screen, and such
+     * a skip clears the cooldown flag, as they do.
+     */
+    public static boolean skipInterstitial() {
+        if (AdsManager.isInterstitialCooldownPassed() && !AdsState.isInterstitialShowing && !AdsState.isAppOpenShowing) {
+            return false;
+        }
+        AdsState.isInterstitialCooldownActive = false;
+        return true;
+    }
+
     private void dismissDialog() {
         try {
             Dialog dialog = loadingDialog();

@@ -48,7 +48,7 @@ public class LanguageFlowTest {
         AdsState.ads = new ArrayList();
         AdsState.interstitialAd = null;
         AdsState.lastInterstitialShownTime = 0;
-        AdsState.interstitialShown = AdsState.isLoading = xh1.i = xh1.h = false;
+        AdsState.interstitialShown = AdsState.isLoading = AdsState.isInterstitialShowing = AdsState.isAppOpenShowing = xh1.i = xh1.h = false;
     }
 
     public static MainActivity open(int destination) {
@@ -68,12 +68,29 @@ public class LanguageFlowTest {
         idle();
     }
 
-    @Test
-    public void pickAndApplyStoresTheCodeAndTheLocale() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    static NavController firstStartToLanguage(MainActivity activity) {
         NavController nav = Navigation.findNavController(activity, R.id.fragmentContainer);
         for (int i = 0; i < 10 && nav.getCurrentDestination().getId() != R.id.languageFragment; i++) idle();
         assertEquals(R.id.languageFragment, nav.getCurrentDestination().getId());
+        return nav;
+    }
+
+    @Test
+    public void applyRightAfterTheSplashInterstitialGoesOnWithoutASecondAd() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavController nav = firstStartToLanguage(activity);
+        long splashAdDismissed = AdsState.lastInterstitialShownTime;
+        assertTrue(splashAdDismissed > 0);
+        activity.findViewById(R.id.tvApply).performClick(); // inside the 15 s cooldown: on at once
+        assertEquals(R.id.onboardFragment, nav.getCurrentDestination().getId());
+        idle();
+        assertEquals(splashAdDismissed, AdsState.lastInterstitialShownTime);
+    }
+
+    @Test
+    public void pickAndApplyStoresTheCodeAndTheLocale() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavController nav = firstStartToLanguage(activity);
         RecyclerView list = activity.findViewById(R.id.rcvLanguage);
         LanguageAdapter adapter = (LanguageAdapter) list.getAdapter();
         assertEquals(34, adapter.getItemCount());
