@@ -76,8 +76,8 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
                     new AppOpenLoadCallback(this);
             AppOpenAd.load(activity, id, build, 1, callback);
         } else {
-            // An entry that exists but is switched off loads nothing.
-            if (ads != null) return;  // Nếu Ads != null mà không đủ điều kiện thì bỏ qua
+            // An entry that exists but is switched off loads nothing, and the next call may try again.
+            if (ads != null) { this.isLoading = false; return; }  // Nếu Ads != null mà không đủ điều kiện thì bỏ qua
 
             AppOpenFallbackLoadCallback callback =
                     new AppOpenFallbackLoadCallback(this);
@@ -153,7 +153,8 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
         LifecycleGuard guard = new LifecycleGuard();
 
         if (this.isLoading) return;
-        if (!this.isAdAvailable() && AdsState.isInterstitialShowing) {
+        // An ad older than four hours is not shown; a fresh one is loaded below instead.
+        if (!this.isAdAvailable() || AdsState.isInterstitialShowing) {
             Log.wtf("áhduahdu", "onMoveToForeground: ahaha 2");
         } else {
             AppOpenAd appOpenAd =
