@@ -211,7 +211,7 @@ public final class SettingsFragment extends BaseFlashFragment implements AdLoadL
         // Premium users always get c_2.l on the ad slot, matching initViews.
         if (!getPrefUtil().isPremium()) {
             InterstitialAd interstitialAd = AdsState.interstitialAd;
-            if (!AdsState.isAppOpenShowing || !AdsState.isInterstitialShowing) {
+            if (!AdsState.isAppOpenShowing && !AdsState.isInterstitialShowing) {
                 FrameLayout flAds = ((SettingsAdBinding) getBinding()).flAds;
                 ParameterChecks.checkExpressionNotNull("flAds", flAds);
                 com.bumptech.glide.c_2.w(flAds);
