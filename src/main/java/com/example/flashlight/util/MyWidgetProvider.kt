@@ -92,7 +92,8 @@ class MyWidgetProvider : AppWidgetProvider() {
                     widgetState
                 )
             } catch (e: Exception) {
-
+                // The torch call failed, so the stored state goes back to what the torch still shows.
+                flashOn = !flashOn
             }
         } else if (intent.action == ("CREATE_SHORTCUT")) {
         }
