@@ -67,8 +67,8 @@ public final class SweepGradientView extends View {
         float half_height = getHeight() / 2f;
         float width_half = getWidth() / 2f;
         SweepGradient sweepShader = this.sweepShader;
-        // The shader is built once, on the first draw. Its centre keeps the size from that draw,
-        // because only the constructor sets shaderDirty.
+        // The shader is built on the first draw and again after each size change, so its centre
+        // follows the view's size.
         if (shaderDirty) {
             sweepShader = new SweepGradient(width_half, half_height, gradientColors, null);
             shaderDirty = false;
@@ -85,6 +85,12 @@ public final class SweepGradientView extends View {
         Paint paint = this.paint;
         paint.setShader(sweepShader);
         canvas.drawRect(0.0f, 0.0f, (float) getWidth(), (float) getHeight(), paint);
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        shaderDirty = true;
     }
 
     public final long getDuration() {
