@@ -52,7 +52,7 @@ public final class RemoteConfigListener implements RemoteConfigUpdateListener {
             xh1.i = remoteConfig.getBoolean("isShowLanguageOnboard");
             Type type = new AdsListTypeTokenAlt().type;
             InterstitialAd interstitialAd = AdsState.interstitialAd;
-            // If parsing fails, the rest is skipped silently, but the earlier writes to the
+            // If parsing fails, the rest is skipped and logged, but the earlier writes to the
             // isJustShowFirstTime pref and xh1.i remain.
             Object object = new JsonMapper().fromJson(adsJson, type);
             ParameterChecks.checkValueNotNull("fromJson(...)", object);
@@ -60,7 +60,8 @@ public final class RemoteConfigListener implements RemoteConfigUpdateListener {
             AdsState.intervalSeconds = interval;
         }
         catch (Exception exception) {
-            // Errors while applying the update are ignored.
+            // Errors while applying the update are logged, as the fetch listener does.
+            Log.e("TBVAHHHHHHH", "setRemoteConfig555: " + exception.getMessage());
         }
     }
 }
