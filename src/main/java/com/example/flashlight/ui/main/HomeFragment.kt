@@ -414,8 +414,8 @@ class HomeFragment :
             }
 
         } catch (e: CameraAccessException) {
-            // A disconnected camera gets a user message. Other camera errors are only logged, and
-            // any other exception is dropped.
+            // A disconnected camera gets a user message. Other camera errors and any other
+            // exception are only logged.
             if (e.reason == CameraAccessException.CAMERA_DISCONNECTED) {
                 activity?.let {
                     c_2.x(
@@ -426,6 +426,7 @@ class HomeFragment :
                 Log.e("Flashlight", "Error controlling flashlight: ${e.message}")
             }
         } catch (e: Exception) {
+            Log.e("Flashlight", "Error controlling flashlight: ${e.message}")
         }
     }
 

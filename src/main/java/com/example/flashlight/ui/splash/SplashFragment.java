@@ -418,7 +418,7 @@ public final class SplashFragment extends BaseCameraFragment implements AdLoadLi
                         Log.e("Flashlight", "Error controlling flashlight: " + e.getMessage());
                     }
                 } catch (Exception e) {
-
+                    Log.e("Flashlight", "Error controlling flashlight: " + e.getMessage());
                 }
             }
         }
