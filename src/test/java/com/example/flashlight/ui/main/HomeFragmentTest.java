@@ -130,6 +130,22 @@ public class HomeFragmentTest {
     }
 
     @Test
+    public void closingWhileThePowerButtonKeepsTheTorchOnTurnsItOffWithNoAd() {
+        open(true);
+        click(R.id.tvNoFlash); // the mode whose torch the power button sets
+        click(R.id.ivOnOff);
+        idle(400);
+        assertFalse(torch());
+        AdsState.ads = new ArrayList<>(Arrays.asList(new Ads("Main_Click_TurnOff_Flash_Inter", "turn-off", true)));
+        click(R.id.ivOnOff);
+        idle(400);
+        assertTrue(torch());
+        controller.pause().stop().destroy();
+        assertFalse(torch());
+        assertFalse(home.loadingDialog.isShowing());
+    }
+
+    @Test
     public void withoutAFlashOrACameraTheUserIsToldAndTheTorchStays() {
         open(false);
         click(R.id.ivOnOff);
