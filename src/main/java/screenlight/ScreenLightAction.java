@@ -2,7 +2,7 @@ package screenlight;
 
 import com.example.flashlight.ui.screenlight.ScreenLightFragment;
 import com.example.flashlight.util.custom.SweepGradientView;
-import com.google.android.gms.internal.ads.xh1;
+import com.example.flashlight.util.Analytics;
 
 import closures.LambdaBase;
 
@@ -33,7 +33,7 @@ public final class ScreenLightAction extends LambdaBase implements NoArgFunction
                 ScreenLightFragment.popSelfIfCurrent(fragment);
                 break;
             case 1:
-                xh1.h("ScreenLight_Click_Back");
+                Analytics.logEvent("ScreenLight_Click_Back");
                 ScreenLightFragment.showAdThenRun(fragment, new ScreenLightAction(fragment, 0));
                 break;
             default:

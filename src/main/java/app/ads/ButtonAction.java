@@ -1,6 +1,6 @@
 package app.ads;
 
-import com.google.android.gms.internal.ads.xh1;
+import com.example.flashlight.util.Analytics;
 
 import functions.Callback0;
 
@@ -25,7 +25,7 @@ public final class ButtonAction extends ArityLambda implements Callback0 {
     public final void invokeAction() {
         switch (index) {
             case 0:
-                xh1.h("Onbroading_Skip_Click");
+                Analytics.logEvent("Onbroading_Skip_Click");
                 fragment.onSkipAction.invoke();
                 return;
             case 1:

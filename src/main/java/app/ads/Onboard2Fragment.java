@@ -9,7 +9,7 @@ import app.camera.BindingFragment;
 import checks.Checks;
 
 import com.example.flashlight.R;
-import com.google.android.gms.internal.ads.xh1;
+import com.example.flashlight.util.Analytics;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -38,7 +38,7 @@ public final class Onboard2Fragment extends BindingFragment {
             Checks.checkExpression("tvNext", tvNext);
             com.bumptech.glide.c_2.v(tvNext, new Onboard2ButtonAction(this, 1));
             String event = "Onbroading2_Show";
-            xh1.h(event);
+            Analytics.logEvent(event);
         } else {
             Checks.throwUninitialized("glide");
             throw null;

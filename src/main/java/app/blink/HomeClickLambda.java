@@ -8,7 +8,7 @@ import com.example.flashlight.R;
 import com.example.flashlight.databinding.FragmentHomeBinding;
 import com.example.flashlight.ui.main.HomeFragment;
 import com.example.flashlight.viewmodel.HomeViewModel;
-import com.google.android.gms.internal.ads.xh1;
+import com.example.flashlight.util.Analytics;
 
 import app.billing.PreferencesStore;
 import app.flash.BaseFlashFragment;
@@ -43,7 +43,7 @@ public final class HomeClickLambda extends h_2 implements a_2 {
                     BaseFlashFragment.navigateIfOnDestination(homeFragment, R.id.homeFragment, R.id.action_homeFragment_to_compassFragment);
                     return;
                 case 1:
-                    xh1.h("Main_Click_Compass");
+                    Analytics.logEvent("Main_Click_Compass");
                     homeFragment.getViewModel().brightnessMax = true;
                     String flashCameraId = homeFragment.getFlashCameraId();
                     if (flashCameraId != null) {
@@ -55,7 +55,7 @@ public final class HomeClickLambda extends h_2 implements a_2 {
                     BaseFlashFragment.navigateIfOnDestination(homeFragment, R.id.homeFragment, R.id.action_homeFragment_to_settingsFragment);
                     return;
                 case 3:
-                    xh1.h("Main_Click_Setting");
+                    Analytics.logEvent("Main_Click_Setting");
                     homeFragment.getViewModel().brightnessMax = true;
                     String flashCameraId2 = homeFragment.getFlashCameraId();
                     if (flashCameraId2 != null) {
@@ -107,14 +107,14 @@ public final class HomeClickLambda extends h_2 implements a_2 {
                     // commit writes synchronously, so the read on the next line logs the new
                     // value.
                     preferencesStore.editor.putBoolean("isVibrator", vibratorEnabled).commit();
-                    xh1.h(homeFragment.getPreferences().prefs.getBoolean("isVibrator", true) ? "Main_ON_Vibrate" : "Main_OFF_Vibrate");
+                    Analytics.logEvent(homeFragment.getPreferences().prefs.getBoolean("isVibrator", true) ? "Main_ON_Vibrate" : "Main_OFF_Vibrate");
                     f_2.C(homeFragment);
                     return;
                 case 7:
                     BaseFlashFragment.navigateIfOnDestination(homeFragment, R.id.homeFragment, R.id.action_homeFragment_to_screenLightFragment);
                     return;
                 case 8:
-                    xh1.h("Main_Click_ScreenLight");
+                    Analytics.logEvent("Main_Click_ScreenLight");
                     homeFragment.getViewModel().brightnessMax = true;
                     // Unlike the other interstitial routes, the torch is left as it is on the way
                     // to screen light.
@@ -125,7 +125,7 @@ public final class HomeClickLambda extends h_2 implements a_2 {
                     BaseFlashFragment.navigateIfOnDestination(homeFragment, R.id.homeFragment, R.id.action_homeFragment_to_cameraFragment);
                     return;
                 case 10:
-                    xh1.h("Main_Click_Camera");
+                    Analytics.logEvent("Main_Click_Camera");
                     homeFragment.getViewModel().brightnessMax = true;
                     String flashCameraId3 = homeFragment.getFlashCameraId();
                     if (flashCameraId3 != null) {
@@ -137,11 +137,11 @@ public final class HomeClickLambda extends h_2 implements a_2 {
                     PreferencesStore preferencesStore2 = homeFragment.getPreferences();
                     boolean soundsEnabled = !homeFragment.getPreferences().prefs.getBoolean("isSounds", true);
                     preferencesStore2.editor.putBoolean("isSounds", soundsEnabled).commit();
-                    xh1.h(homeFragment.getPreferences().prefs.getBoolean("isSounds", true) ? "Main_ON_Volume" : "Main_OFF_Volume");
+                    Analytics.logEvent(homeFragment.getPreferences().prefs.getBoolean("isSounds", true) ? "Main_ON_Volume" : "Main_OFF_Volume");
                     f_2.B(homeFragment);
                     return;
                 case 12:
-                    xh1.h("Main_SOS_Click");
+                    Analytics.logEvent("Main_SOS_Click");
                     HomeViewModel viewModel2 = homeFragment.getViewModel();
                     // SOS sets selectedMode 0 and clears the other two flags. Only tvSos gets
                     // true.
@@ -166,7 +166,7 @@ public final class HomeClickLambda extends h_2 implements a_2 {
                     }
                     return;
                 case 13:
-                    xh1.h("Main_NoFlashing_Click");
+                    Analytics.logEvent("Main_NoFlashing_Click");
                     HomeViewModel viewModel3 = homeFragment.getViewModel();
                     // Selects mode 1 and clears flashOn and sosActive. Only tvNoFlash gets true.
                     viewModel3.selectedMode = 1;
@@ -191,7 +191,7 @@ public final class HomeClickLambda extends h_2 implements a_2 {
                     return;
                 default:
                     // Mode 14 and any mode above 13 end up here.
-                    xh1.h("Main_ChooseFlashing");
+                    Analytics.logEvent("Main_ChooseFlashing");
                     f_2.Q(homeFragment);
                     return;
             }

@@ -1,7 +1,7 @@
 package app.camera;
 
 import com.example.flashlight.ui.camera.CameraFragment;
-import com.google.android.gms.internal.ads.xh1;
+import com.example.flashlight.util.Analytics;
 
 import app.core.UnitValue;
 import app.functionimpl.LambdaBase;
@@ -31,7 +31,7 @@ public final class CameraClickAction extends LambdaBase implements Action {
             case 1:
                 // The event is logged before the interstitial. A kind-0 action is passed as the
                 // continuation, so the torch goes off afterwards.
-                xh1.h("Camera_Click_Back");
+                Analytics.logEvent("Camera_Click_Back");
                 CameraFragment.showInterstitialThen(cameraFragment, new CameraClickAction(cameraFragment, 0));
                 return;
             default:

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import com.example.flashlight.R;
 import com.example.flashlight.ui.compass.CompassFragment;
-import com.google.android.gms.internal.ads.xh1;
+import com.example.flashlight.util.Analytics;
 
 import app.flash.BaseFlashFragment;
 
@@ -35,7 +35,7 @@ public final CompassFragment m_fragment;
             return;
         }
         case 1: {
-            xh1.h("Compass_Click_ScreenLight");
+            Analytics.logEvent("Compass_Click_ScreenLight");
             CompassFragment fragment = m_fragment;
             CompassFragment.showInterstitial(fragment, "Compass_Click_ScreenLight_Inter", new CompassActions(fragment, 0));
             return;
@@ -61,7 +61,7 @@ public final CompassFragment m_fragment;
             boolean turnOn = !m_fragment.torchOnResume;
             m_fragment.torchOnResume = turnOn;
             String event = turnOn ? "Compass_ON_Flashlight" : "Compass_OFF_Flashlight";
-            xh1.h(event);
+            Analytics.logEvent(event);
             m_fragment.setTorch(m_fragment.torchOnResume);
             return;
         }
@@ -70,7 +70,7 @@ public final CompassFragment m_fragment;
             return;
         }
         case 4: {
-            xh1.h("Compass_Click_Back");
+            Analytics.logEvent("Compass_Click_Back");
             CompassFragment fragment = m_fragment;
             CompassFragment.showInterstitial(fragment, "Compass_Click_Back_Inter", new CompassActions(fragment, 3));
             return;

@@ -7,7 +7,7 @@ import b.OnBackPressedCallback;
 import com.example.flashlight.model.Azimuth;
 import com.example.flashlight.ui.compass.CompassFragment;
 import com.example.flashlight.util.custom.CompassView;
-import com.google.android.gms.internal.ads.xh1;
+import com.example.flashlight.util.Analytics;
 
 import m5.CompassState;
 
@@ -51,7 +51,7 @@ public final CompassFragment m_fragment;
         case 2: {
             OnBackPressedCallback addCallback = (OnBackPressedCallback) p1;
             ParameterChecks.checkNotNullParameter("$this$addCallback", addCallback);
-            xh1.h("Compass_Click_Back");
+            Analytics.logEvent("Compass_Click_Back");
             CompassFragment fragment = m_fragment;
             // The interstitial's completion action (CompassActions kind 5) navigates back.
             CompassFragment.showInterstitial(fragment, "Compass_Click_Back_Inter", new CompassActions(fragment, 5));

@@ -27,7 +27,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.example.flashlight.R;
 import com.example.flashlight.ui.setting.SettingsFragment;
 import com.example.flashlight.util.MyWidgetProvider;
-import com.google.android.gms.internal.ads.xh1;
+import com.example.flashlight.util.Analytics;
 
 import widget.WidgetPinner;
 
@@ -246,7 +246,7 @@ public final class SettingsAction extends LambdaBase implements NoArgFunction {
                 }
                 case 7: {
                     // Log the click and show an ad before popping back.
-                    xh1.h("Setting_Click_Back");
+                    Analytics.logEvent("Setting_Click_Back");
                     // Kind 7 does not pop right away. It passes a kind-6 action to run after the
                     // ad step.
                     SettingsFragment.showAdThenRun(fragment, new SettingsAction(fragment,

@@ -12,7 +12,7 @@ import app.tasks.TaskCompleteListener;
 
 import com.example.flashlight.ui.splash.SplashFragment;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.internal.ads.xh1;
+import com.example.flashlight.util.AppFlags;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -46,10 +46,10 @@ public final class RemoteConfigFetchListener implements TaskCompleteListener {
                 long interval = remoteConfig.getInterval();
                 PreferencesStore preferencesStore = splashFragment.getPreferencesStore();
                 boolean justShowFirstTime = remoteConfig.getBoolean("isJustShowFirstTime");
-                // This flag and xh1.i are written before parsing, so a later parse failure still
+                // This flag and AppFlags.showLanguageOnboard are written before parsing, so a later parse failure still
                 // leaves them updated.
                 preferencesStore.editor.putBoolean("isJustShowFirstTime", justShowFirstTime).commit();
-                xh1.i = remoteConfig.getBoolean("isShowLanguageOnboard");
+                AppFlags.showLanguageOnboard = remoteConfig.getBoolean("isShowLanguageOnboard");
                 Type type = new AdsListTypeToken().type;
                 InterstitialAd interstitialAd = AdsState.interstitialAd;
                 // The ads JSON is parsed as a list of Ads. A parse error or null result jumps to

@@ -13,7 +13,7 @@ import app.remoteconfig.RemoteConfigUpdateListener;
 
 import com.example.flashlight.ui.splash.SplashFragment;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.internal.ads.xh1;
+import com.example.flashlight.util.AppFlags;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -49,11 +49,11 @@ public final class RemoteConfigListener implements RemoteConfigUpdateListener {
             PreferencesStore preferencesStore = this.fragment.getPreferencesStore();
             boolean justShowFirstTime = remoteConfig.getBoolean("isJustShowFirstTime");
             preferencesStore.editor.putBoolean("isJustShowFirstTime", justShowFirstTime).commit();
-            xh1.i = remoteConfig.getBoolean("isShowLanguageOnboard");
+            AppFlags.showLanguageOnboard = remoteConfig.getBoolean("isShowLanguageOnboard");
             Type type = new AdsListTypeTokenAlt().type;
             InterstitialAd interstitialAd = AdsState.interstitialAd;
             // If parsing fails, the rest is skipped and logged, but the earlier writes to the
-            // isJustShowFirstTime pref and xh1.i remain.
+            // isJustShowFirstTime pref and AppFlags.showLanguageOnboard remain.
             Object object = new JsonMapper().fromJson(adsJson, type);
             ParameterChecks.checkValueNotNull("fromJson(...)", object);
             AdsState.ads = (List) object;

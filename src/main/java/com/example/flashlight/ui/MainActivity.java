@@ -15,7 +15,7 @@ import androidx.lifecycle.e1_2;
 import builders.ViewModelComponentBuilder;
 
 import com.example.flashlight.R;
-import com.google.android.gms.internal.ads.xh1;
+import com.example.flashlight.util.AppFlags;
 import com.google.android.gms.internal.measurement.x5_2;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -128,10 +128,10 @@ public final class MainActivity extends AppCompatActivity implements b_2 {
             NavGraph navGraph = navController.getNavInflater().inflate(R.navigation.nav_graph);
 
             // Set start destination based on flag
-            if (xh1.h) {
+            if (AppFlags.startAtHome) {
                 // Show HomeFragment directly
                 navGraph.setStartDestination(R.id.homeFragment);
-                xh1.h = false; // Reset flag
+                AppFlags.startAtHome = false; // Reset flag
             } else {
                 // Show SplashFragment by default
                 navGraph.setStartDestination(R.id.splashFragment);

@@ -9,7 +9,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
 import com.example.flashlight.R;
-import com.google.android.gms.internal.ads.xh1;
+import com.example.flashlight.util.AppFlags;
 
 import java.util.Locale;
 
@@ -38,8 +38,8 @@ public class MainActivityTest {
 
     @Test
     public void startsOnHomeOnceWhenAsked() {
-        xh1.h = true;
+        AppFlags.startAtHome = true;
         assertEquals(R.id.homeFragment, start().getGraph().getStartDestination());
-        assertFalse(xh1.h);
+        assertFalse(AppFlags.startAtHome);
     }
 }

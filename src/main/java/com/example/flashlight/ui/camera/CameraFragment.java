@@ -28,7 +28,7 @@ import c2.v_2;
 
 import com.example.flashlight.R;
 import com.example.flashlight.model.Ads;
-import com.google.android.gms.internal.ads.xh1;
+import com.example.flashlight.util.Analytics;
 
 import d.f_2;
 
@@ -132,7 +132,7 @@ public final class CameraFragment
     @Override
     public final void initViews(View view) {
         q_2.f("view", view);
-        xh1.h("Camera_Show");
+        Analytics.logEvent("Camera_Show");
         FragmentActivity host = getActivity();
         if (host != null) {
             LayoutInflater inflater = LayoutInflater.from(host);

@@ -44,7 +44,7 @@ import com.example.flashlight.model.Ads;
 import com.example.flashlight.model.Azimuth;
 import com.example.flashlight.model.LocationStatus;
 import com.example.flashlight.model.SensorAccuracy;
-import com.google.android.gms.internal.ads.xh1;
+import com.example.flashlight.util.Analytics;
 
 import app.compass.CompassActions;
 import app.compass.CompassBindingInflater;
@@ -406,7 +406,7 @@ public final class CompassFragment extends BaseFlashFragment implements CompassL
         }
 
         final String eventName = "Compass_Show";
-        xh1.h(eventName);
+        Analytics.logEvent(eventName);
 
         boolean premium = prefUtil().isPremium();
         // Premium users get no native or interstitial ad requests from this screen.

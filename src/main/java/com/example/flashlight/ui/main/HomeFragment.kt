@@ -37,7 +37,7 @@ import com.example.flashlight.model.Azimuth
 import com.example.flashlight.model.LocationStatus
 import com.example.flashlight.model.SensorAccuracy
 import com.example.flashlight.viewmodel.HomeViewModel
-import com.google.android.gms.internal.ads.xh1
+import com.example.flashlight.util.Analytics
 import sensor.CompassSensor
 import sensor.CompassListener
 import com.example.flashlight.databinding.FragmentHomeBinding
@@ -104,7 +104,7 @@ class HomeFragment :
             loadingDialog?.window?.setBackgroundDrawable(Color.TRANSPARENT.toDrawable())
 
         }
-        xh1.h("Main_Show")
+        Analytics.logEvent("Main_Show")
         if (prefUtil.isPremium()) {
             c_2.l(binding.flAds)
         } else {

@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.c_2;
 import com.example.flashlight.R;
-import com.google.android.gms.internal.ads.xh1;
+import com.example.flashlight.util.Analytics;
 
 import app.ads.GetStartBindingInflater;
 import onboarding.GetStartEntryPoint;
@@ -195,7 +195,7 @@ public final class GetStartFragment extends BaseFlashFragment implements Generat
 
         // This is called with "Getstart_Show" on every initViews, so each view recreation repeats
         // it.
-        xh1.h("Getstart_Show");
+        Analytics.logEvent("Getstart_Show");
     }
 
     @Override

@@ -38,7 +38,7 @@ import checks.ParameterChecks;
 
 import com.example.flashlight.R;
 import com.example.flashlight.util.custom.SweepGradientView;
-import com.google.android.gms.internal.ads.xh1;
+import com.example.flashlight.util.Analytics;
 
 import component.ComponentHolder;
 
@@ -269,7 +269,7 @@ public final class ScreenLightFragment extends BaseFlashFragment implements AdLo
                 }
             }
         }
-        xh1.h("ScreenLight_Show");
+        Analytics.logEvent("ScreenLight_Show");
         ParameterChecks.checkExpressionNotNull("getString(...)", getString(R.string.admob_inter_all_ids));
         // Preloads so an interstitial may be ready by the time the user leaves.
         if (AdsState.interstitialAd == null) {

@@ -41,7 +41,7 @@ import com.example.flashlight.R;
 import com.example.flashlight.model.Ads;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.ft0;
-import com.google.android.gms.internal.ads.xh1;
+import com.example.flashlight.util.Analytics;
 
 import compat.ColorCompat;
 
@@ -252,7 +252,7 @@ public final class SettingsFragment extends BaseFlashFragment implements AdLoadL
     @Override
     public final void initViews(View view) {
         ParameterChecks.checkParameterNotNull("view", view);
-        xh1.h("Setting_Show");
+        Analytics.logEvent("Setting_Show");
         FragmentActivity activity = getActivity();
         // Without an activity loadingDialog stays null, and showAdThenRun then skips the dialog.
         if (activity != null) {

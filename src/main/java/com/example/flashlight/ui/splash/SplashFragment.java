@@ -23,7 +23,8 @@ import com.example.flashlight.R;
 import com.example.flashlight.model.Ads;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.k1_2;
-import com.google.android.gms.internal.ads.xh1;
+import com.example.flashlight.util.Analytics;
+import com.example.flashlight.util.AppFlags;
 
 import dispatch.AppDispatchers;
 
@@ -229,7 +230,7 @@ public final class SplashFragment extends BaseCameraFragment implements AdLoadLi
 
         ParameterChecks.checkNotNullParameter("view", view);
 
-        xh1.h("Splash_Show");
+        Analytics.logEvent("Splash_Show");
         FragmentActivity activity = this.getActivity();
         if (activity != null) {
             Context context = this.getContext();
@@ -543,8 +544,8 @@ public final class SplashFragment extends BaseCameraFragment implements AdLoadLi
             actionId = R.id.action_splashFragment_to_homeFragment;
         } else {
             // When isJustShowFirstTime is set, onboarding also requires isFirstOpenApp, which
-            // defaults to true. Otherwise xh1.i alone decides.
-            boolean showOnboarding = this.getPreferences().prefs.getBoolean("isJustShowFirstTime", false) ? this.getPreferences().prefs.getBoolean("isFirstOpenApp", true) && xh1.i : xh1.i;
+            // defaults to true. Otherwise AppFlags.showLanguageOnboard alone decides.
+            boolean showOnboarding = this.getPreferences().prefs.getBoolean("isJustShowFirstTime", false) ? this.getPreferences().prefs.getBoolean("isFirstOpenApp", true) && AppFlags.showLanguageOnboard : AppFlags.showLanguageOnboard;
             if (showOnboarding) {
                 sourceId = R.id.splashFragment;
                 actionId = R.id.action_splashFragment_to_languageFragment;

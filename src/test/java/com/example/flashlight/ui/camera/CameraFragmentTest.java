@@ -25,7 +25,7 @@ import app.binding.CameraAdBinding;
 import com.example.flashlight.R;
 import com.example.flashlight.model.Ads;
 import com.example.flashlight.ui.MainActivity;
-import com.google.android.gms.internal.ads.xh1;
+import com.example.flashlight.util.AppFlags;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowCameraManager;
 import org.robolectric.shadows.ShadowLooper;
 
-// The camera screen reached from home (MainActivity started with xh1.h), on a device whose back camera has a flash.
+// The camera screen reached from home (MainActivity started with AppFlags.startAtHome), on a device whose back camera has a flash.
 @RunWith(RobolectricTestRunner.class)
 public class CameraFragmentTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -64,7 +64,7 @@ public class CameraFragmentTest {
     }
 
     private CameraFragment open() {
-        xh1.h = true;
+        AppFlags.startAtHome = true;
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         nav = Navigation.findNavController(controller.get(), R.id.fragmentContainer);
         nav.navigate(R.id.action_homeFragment_to_cameraFragment);

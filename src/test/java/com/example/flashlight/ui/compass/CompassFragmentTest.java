@@ -27,7 +27,7 @@ import com.example.flashlight.R;
 import com.example.flashlight.model.LocationStatus;
 import com.example.flashlight.ui.MainActivity;
 import com.example.flashlight.ui.main.HomeFragmentTest;
-import com.google.android.gms.internal.ads.xh1;
+import com.example.flashlight.util.AppFlags;
 
 import app.ads3.AdsState;
 import databinding.FragmentCompassBinding;
@@ -61,7 +61,7 @@ public class CompassFragmentTest {
 
     @After
     public void reset() {
-        xh1.h = false;
+        AppFlags.startAtHome = false;
         AdsState.interstitialAd = null;
         AdsState.isLoading = AdsState.isInterstitialCooldownActive = AdsState.isInterstitialShowing = false;
     }
@@ -75,7 +75,7 @@ public class CompassFragmentTest {
         shadowOf(flash).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
         shadowOf(cameras).addCamera("0", flash);
         shadowOf(sensors).addSensor(rotation);
-        xh1.h = true;
+        AppFlags.startAtHome = true;
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         nav = Navigation.findNavController(controller.get(), R.id.fragmentContainer);
         nav.navigate(R.id.action_homeFragment_to_compassFragment);

@@ -30,9 +30,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.ads3.AdsState;
 import app.language.LanguageAdapter;
-import com.google.android.gms.internal.ads.xh1;
+import com.example.flashlight.util.AppFlags;
 
-// Language from the splash as its code and the values file decide; the other screens from home (xh1.h) by NavController.
+// Language from the splash as its code and the values file decide; the other screens from home (AppFlags.startAtHome) by NavController.
 @RunWith(RobolectricTestRunner.class)
 public class LanguageFlowTest {
     @Before
@@ -48,11 +48,11 @@ public class LanguageFlowTest {
         AdsState.ads = new ArrayList();
         AdsState.interstitialAd = null;
         AdsState.lastInterstitialShownTime = 0;
-        AdsState.interstitialShown = AdsState.isLoading = AdsState.isInterstitialShowing = AdsState.isAppOpenShowing = xh1.i = xh1.h = false;
+        AdsState.interstitialShown = AdsState.isLoading = AdsState.isInterstitialShowing = AdsState.isAppOpenShowing = AppFlags.showLanguageOnboard = AppFlags.startAtHome = false;
     }
 
     public static MainActivity open(int destination) {
-        xh1.h = true;
+        AppFlags.startAtHome = true;
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Navigation.findNavController(activity, R.id.fragmentContainer).navigate(destination);
         idle();

@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.flashlight.R;
 import com.example.flashlight.model.Ads;
 import com.example.flashlight.ui.MainActivity;
-import com.google.android.gms.internal.ads.xh1;
+import com.example.flashlight.util.AppFlags;
 
 import app.ads3.AdsState;
 
@@ -62,7 +62,7 @@ public class HomeFragmentTest {
         AdsState.interstitialAd = null;
         AdsState.isLoading = AdsState.isInterstitialCooldownActive = AdsState.isInterstitialShowing = false;
         AdsState.lastInterstitialShownTime = 0;
-        xh1.h = true;
+        AppFlags.startAtHome = true;
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         Settings.System.putString(app.getContentResolver(), "screen_brightness", "51"); // the device's setting
     }

@@ -19,7 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.example.flashlight.R;
 import com.example.flashlight.ui.MainActivity;
 import com.example.flashlight.ui.language.LanguageFlowTest;
-import com.google.android.gms.internal.ads.xh1;
+import com.example.flashlight.util.AppFlags;
 
 import app.ads3.AdsState;
 
@@ -78,7 +78,7 @@ public class OnboardFlowTest {
 
     @Test
     public void theActivityRecreatedOnAPageAndAtHomeAfterOnboardingStarts() {
-        xh1.h = true;
+        AppFlags.startAtHome = true;
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         Navigation.findNavController(controller.get(), R.id.fragmentContainer).navigate(R.id.onboardFragment);
         LanguageFlowTest.idle();

@@ -26,7 +26,7 @@ import com.example.flashlight.R;
 import com.example.flashlight.ui.MainActivity;
 import com.example.flashlight.util.custom.ColorPickerView;
 import com.example.flashlight.util.custom.SweepGradientView;
-import com.google.android.gms.internal.ads.xh1;
+import com.example.flashlight.util.AppFlags;
 
 import java.time.Duration;
 
@@ -46,13 +46,13 @@ public class ScreenLightTest {
     private MainActivity activity;
     private NavController nav;
 
-    /** MainActivity started at home (xh1.h), then home's action to the screen. */
+    /** MainActivity started at home (AppFlags.startAtHome), then home's action to the screen. */
     @Before
     public void open() {
         AdsState.interstitialAd = null;
         AdsState.isLoading = AdsState.isInterstitialCooldownActive = AdsState.isInterstitialShowing = false;
         Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), "screen_brightness", "51");
-        xh1.h = true;
+        AppFlags.startAtHome = true;
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         nav = Navigation.findNavController(activity, R.id.fragmentContainer);

@@ -18,7 +18,7 @@ import app.ads3.AdsState;
 import com.example.flashlight.R;
 import com.example.flashlight.ui.MainActivity;
 import com.example.flashlight.util.MyWidgetProvider;
-import com.google.android.gms.internal.ads.xh1;
+import com.example.flashlight.util.AppFlags;
 
 import java.time.Duration;
 
@@ -42,7 +42,7 @@ public class SettingsFragmentTest {
     public void open() {
         reset(); // ad state other tests left
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo()); // the click sound plays
-        xh1.h = true;
+        AppFlags.startAtHome = true;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         nav = Navigation.findNavController(activity, R.id.fragmentContainer);
         nav.navigate(R.id.action_homeFragment_to_settingsFragment);
@@ -51,7 +51,7 @@ public class SettingsFragmentTest {
 
     @After
     public void reset() {
-        xh1.h = false;
+        AppFlags.startAtHome = false;
         AdsState.interstitialAd = null;
         AdsState.isLoading = AdsState.interstitialShown = AdsState.isInterstitialCooldownActive = false;
         AdsState.isInterstitialShowing = AdsState.isAppOpenShowing = false;

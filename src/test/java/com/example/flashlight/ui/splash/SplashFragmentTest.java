@@ -22,7 +22,7 @@ import com.example.flashlight.ui.MainActivity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.xh1;
+import com.example.flashlight.util.AppFlags;
 
 import java.time.Duration;
 import java.util.Map;
@@ -50,7 +50,7 @@ public class SplashFragmentTest {
         AdsState.interstitialShown = false;
         AdsState.ads = new java.util.ArrayList();
         NativeAdHelper.nativeAd = null;
-        xh1.i = false;
+        AppFlags.showLanguageOnboard = false;
     }
 
     @After
@@ -80,7 +80,7 @@ public class SplashFragmentTest {
         SplashFragment splash = (SplashFragment) start();
         assertEquals(R.id.splashFragment, nav.getCurrentDestination().getId());
         assertTrue(shadowOf(cameras).getTorchMode("0"));
-        assertTrue(xh1.i);
+        assertTrue(AppFlags.showLanguageOnboard);
         assertEquals(15, AdsState.intervalSeconds);
         assertEquals(12, AdsState.ads.size());
         // The bottom native ad loads from Dispatchers.IO with the id configured for Splash_Bottom_Native.
