@@ -1,5 +1,6 @@
 package language;
 
+import com.example.flashlight.util.UiUtils;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
@@ -61,7 +62,7 @@ public final class LanguageNativeAdCoroutine extends SuspendBlock implements Cal
             }).withAdListener(new AdListener() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError error) {
-                    com.bumptech.glide.c_2.l(flAds);
+                    UiUtils.gone(flAds);
                 }
             }).build().loadAd(new AdRequest.Builder().build());
         });

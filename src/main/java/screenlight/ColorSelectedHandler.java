@@ -1,5 +1,6 @@
 package screenlight;
 
+import com.example.flashlight.util.UiUtils;
 import com.example.flashlight.ui.screenlight.ScreenLightFragment;
 import com.example.flashlight.util.custom.SweepGradientView;
 
@@ -22,7 +23,7 @@ public final class ColorSelectedHandler implements handlers.ColorSelectedHandler
         if (sweepView.animator != null) {
             sweepView.animator.cancel();
         }
-        com.bumptech.glide.c_2.l(sweepView);
+        UiUtils.gone(sweepView);
         binding.root.setBackgroundColor(color);
     }
 }

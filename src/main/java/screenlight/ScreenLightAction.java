@@ -1,5 +1,6 @@
 package screenlight;
 
+import com.example.flashlight.util.UiUtils;
 import com.example.flashlight.ui.screenlight.ScreenLightFragment;
 import com.example.flashlight.util.custom.SweepGradientView;
 import com.example.flashlight.util.Analytics;
@@ -39,7 +40,7 @@ public final class ScreenLightAction extends LambdaBase implements NoArgFunction
             default:
                 SweepGradientView sweepView = ((ScreenLightBinding) fragment.getBinding()).sweepGradientView;
                 if (sweepView.getVisibility() != android.view.View.VISIBLE) {
-                    com.bumptech.glide.c_2.w(sweepView);
+                    UiUtils.visible(sweepView);
                     sweepView.startAnimation();
                 }
                 break;

@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.example.flashlight.util.UiUtils;
 import android.content.Context;
 import android.view.View;
 
@@ -46,11 +47,11 @@ public final class GetStartPage extends BindingFragment {
     @Override
     public final void initViews(View view) {
         FragmentAdsBinding binding = (FragmentAdsBinding) getBinding();
-        com.bumptech.glide.c_2.v(binding.tvSkip, new ButtonAction(this, 0));
-        com.bumptech.glide.c_2.v(binding.tvNext, new ButtonAction(this, 1));
+        UiUtils.setOnSingleClick(binding.tvSkip, new ButtonAction(this, 0));
+        UiUtils.setOnSingleClick(binding.tvNext, new ButtonAction(this, 1));
         if (prefUtil == null || prefUtil.isPremium()) {
-            com.bumptech.glide.c_2.l(binding.flAds);
-            com.bumptech.glide.c_2.l(binding.frLoadingAdsFull);
+            UiUtils.gone(binding.flAds);
+            UiUtils.gone(binding.frLoadingAdsFull);
         } else {
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getMain(), CoroutineStart.DEFAULT,
                     new LoadNativeAdCoroutine(requireActivity(), getString(R.string.admob_native_full_ids), this, null));

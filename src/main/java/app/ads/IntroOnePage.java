@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.example.flashlight.util.UiUtils;
 import android.view.View;
 
 import app.camera.BindingFragment;
@@ -26,8 +27,8 @@ public class IntroOnePage extends BindingFragment {
     @Override
     public final void initViews(View view) {
         FragmentOnboard2Binding binding = (FragmentOnboard2Binding) getBinding();
-        com.bumptech.glide.c_2.v(binding.tvSkip, primaryAction);
-        com.bumptech.glide.c_2.v(binding.tvNext, secondaryAction);
+        UiUtils.setOnSingleClick(binding.tvSkip, primaryAction);
+        UiUtils.setOnSingleClick(binding.tvNext, secondaryAction);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ads
 
+import com.example.flashlight.util.UiUtils
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -32,7 +33,7 @@ class NativeAdShower(
         view.setVisibility(View.VISIBLE)
         val shimmerLayout: ShimmerFrameLayout =
             (ctx.binding as GetStartBinding).frLoadingAdsFull
-        com.bumptech.glide.c_2.l(shimmerLayout)
+        UiUtils.gone(shimmerLayout)
         val frameLayout = (ctx.binding as GetStartBinding).flAds
         Log.d("AdmobNative", "show: ${frameLayout == null}")
 

@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.example.flashlight.util.UiUtils;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -33,10 +34,10 @@ public final class Onboard2Fragment extends BindingFragment {
             TextView tvSkip = binding.tvSkip;
             Checks.checkExpression("tvSkip", tvSkip);
             // Index 0 is the skip button and index 1 the next button.
-            com.bumptech.glide.c_2.v(tvSkip, new Onboard2ButtonAction(this, 0));
+            UiUtils.setOnSingleClick(tvSkip, new Onboard2ButtonAction(this, 0));
             TextView tvNext = binding.tvNext;
             Checks.checkExpression("tvNext", tvNext);
-            com.bumptech.glide.c_2.v(tvNext, new Onboard2ButtonAction(this, 1));
+            UiUtils.setOnSingleClick(tvNext, new Onboard2ButtonAction(this, 1));
             String event = "Onbroading2_Show";
             Analytics.logEvent(event);
         } else {

@@ -1,5 +1,6 @@
 package app.ads3;
 
+import com.example.flashlight.util.UiUtils;
 import android.util.Log;
 import android.widget.FrameLayout;
 
@@ -53,12 +54,12 @@ public final class NativeAdListener extends AdListener {
                         case 0:
                             CameraAdBinding cameraAdBinding = (CameraAdBinding) ((CameraFragment) viewCallback.owner).getBinding();
                             FrameLayout frameLayout = cameraAdBinding.flAds;
-                            com.bumptech.glide.c_2.l(frameLayout);
+                            UiUtils.gone(frameLayout);
                             break;
                         case 6:
                             SettingsAdBinding settingsAdBinding = (SettingsAdBinding) ((SettingsFragment) viewCallback.owner).getBinding();
                             FrameLayout frameLayout2 = settingsAdBinding.flAds;
-                            com.bumptech.glide.c_2.l(frameLayout2);
+                            UiUtils.gone(frameLayout2);
                             break;
                         default:
                             break;

@@ -1,5 +1,6 @@
 package app.config
 
+import com.example.flashlight.util.UiUtils
 import android.content.Context
 import android.os.Bundle
 import android.os.Parcelable
@@ -111,9 +112,9 @@ open class ConfigFlagProvider(@JvmField var flagType: Int) :
      */
     override fun onLoadFailed(adError: String) {
         when (flagType) {
-            0 -> com.bumptech.glide.c_2.s(adError)
-            1 -> com.bumptech.glide.c_2.s(adError)
-            else -> com.bumptech.glide.c_2.s(adError)
+            0 -> UiUtils.logAdError(adError)
+            1 -> UiUtils.logAdError(adError)
+            else -> UiUtils.logAdError(adError)
         }
     }
 

@@ -1,5 +1,6 @@
 package app.graphics;
 
+import decode.ImageHeaderTypes;
 import engine.Resource;
 
 import android.graphics.ImageDecoder;
@@ -76,7 +77,7 @@ public final class ImageDecoderAdapter implements ResourceDecoder {
                 if (byteBuffer == null) {
                     type = ImageHeaderParser$ImageType.UNKNOWN;
                 } else {
-                    type = com.bumptech.glide.c_2.k(parsers, new ByteBufferReader(byteBuffer, 0));
+                    type = ImageHeaderTypes.getType(parsers, new ByteBufferReader(byteBuffer, 0));
                 }
                 return type == ImageHeaderParser$ImageType.ANIMATED_WEBP
                         || (Build.VERSION.SDK_INT >= 31
@@ -87,7 +88,7 @@ public final class ImageDecoderAdapter implements ResourceDecoder {
                 // Here parsersOrBitmapPool must hold the parser List, or the cast fails.
                 List parsers = (List) downsampler.parsersOrBitmapPool;
                 ImageHeaderParser$ImageType type =
-                        com.bumptech.glide.c_2.j((ArrayPool) downsampler.arrayPool, is, parsers);
+                        ImageHeaderTypes.getType((ArrayPool) downsampler.arrayPool, is, parsers);
                 return type == ImageHeaderParser$ImageType.ANIMATED_WEBP
                         || (Build.VERSION.SDK_INT >= 31
                         && type == ImageHeaderParser$ImageType.ANIMATED_AVIF);

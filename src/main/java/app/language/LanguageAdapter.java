@@ -1,5 +1,6 @@
 package app.language;
 
+import com.example.flashlight.util.UiUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -108,7 +109,7 @@ public final class LanguageAdapter extends BaseListAdapter {
         ParameterChecks.checkNotNullValue("itemView", itemView);
         // The click action is rebuilt on every bind so it holds this row's language and binding,
         // not those of a recycled row.
-        com.bumptech.glide.c_2.v(itemView, new ClickAction(languageAdapter, language, toolbarBinding, 1));
+        UiUtils.setOnSingleClick(itemView, new ClickAction(languageAdapter, language, toolbarBinding, 1));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.settings;
 
+import com.example.flashlight.util.UiUtils;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.PendingIntent;
@@ -217,10 +218,10 @@ public final class SettingsAction extends LambdaBase implements NoArgFunction {
                                         TextView tvDeny = (TextView) ViewUtils.findChildViewById(dialogView, id);
                                         if (tvDeny != null) {
                                             ConstraintLayout root = (ConstraintLayout) dialogView;
-                                            com.bumptech.glide.c_2.v(tvDeny, new DismissAction(4, dialog));
+                                            UiUtils.setOnSingleClick(tvDeny, new DismissAction(4, dialog));
                                             // Continue hands both the kind-9 action and the dialog
                                             // to TaskRunnable.
-                                            com.bumptech.glide.c_2.v(tvContinue, new TaskRunnable(callback,
+                                            UiUtils.setOnSingleClick(tvContinue, new TaskRunnable(callback,
                                                     5, dialog));
                                             return;
                                         }

@@ -1,5 +1,6 @@
 package com.example.flashlight.ui.camera;
 
+import com.example.flashlight.util.UiUtils;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.Color;
@@ -163,7 +164,7 @@ public final class CameraFragment
         if (isPremium) {
             FrameLayout flAds = ((CameraAdBinding) getBinding()).flAds;
             q_2.e("flAds", flAds);
-            com.bumptech.glide.c_2.l(flAds);
+            UiUtils.gone(flAds);
         } else {
             String idNative;
             boolean show = true;
@@ -195,14 +196,14 @@ public final class CameraFragment
                     } else {
                         FrameLayout flAds = ((CameraAdBinding) getBinding()).flAds;
                         q_2.e("flAds", flAds);
-                        com.bumptech.glide.c_2.l(flAds);
+                        UiUtils.gone(flAds);
                         show = true;
                         idNative = "";
                     }
                 } else {
                     FrameLayout flAds = ((CameraAdBinding) getBinding()).flAds;
                     q_2.e("flAds", flAds);
-                    com.bumptech.glide.c_2.l(flAds);
+                    UiUtils.gone(flAds);
                     idNative = "";
                 }
 
@@ -279,7 +280,7 @@ public final class CameraFragment
 
         ImageView ivBack = (ImageView) ((CameraAdBinding) getBinding()).layoutToolbar.ivBack;
         q_2.e("ivBack", ivBack);
-        com.bumptech.glide.c_2.v(ivBack, new CameraClickAction(this, 1));
+        UiUtils.setOnSingleClick(ivBack, new CameraClickAction(this, 1));
 
 
         ComponentActivity activity = getActivity();
@@ -356,7 +357,7 @@ public final class CameraFragment
 
     @Override
     public final void onLoadFailed(String failReason) {
-        com.bumptech.glide.c_2.s(failReason);
+        UiUtils.logAdError(failReason);
     }
 
     @Override
@@ -387,7 +388,7 @@ public final class CameraFragment
             if (prefUtil.isPremium()) {
                 frameLayout = ((CameraAdBinding) getBinding()).flAds;
                 q_2.e("flAds", frameLayout);
-                com.bumptech.glide.c_2.l(frameLayout);
+                UiUtils.gone(frameLayout);
             }
             h1_2 mCamera = this.camera;
             y.v_2 cameraInfo = mCamera != null ? mCamera.b() : null;

@@ -38,7 +38,7 @@ import backpress.BackPressedExtensions;
 
 import checks.ParameterChecks;
 
-import com.bumptech.glide.c_2;
+import com.example.flashlight.util.UiUtils;
 import com.example.flashlight.R;
 import com.example.flashlight.model.Ads;
 import com.example.flashlight.model.Azimuth;
@@ -366,7 +366,7 @@ public final class CompassFragment extends BaseFlashFragment implements CompassL
 
     @Override
     public void onLoadFailed(final String errorMsg) {
-        c_2.s(errorMsg);
+        UiUtils.logAdError(errorMsg);
     }
 
     @Override
@@ -413,7 +413,7 @@ public final class CompassFragment extends BaseFlashFragment implements CompassL
         if (premium) {
             FrameLayout adsContainer = ((FragmentCompassBinding) getBinding()).flAds;
             ParameterChecks.checkValue("flAds", adsContainer);
-            c_2.l(adsContainer);
+            UiUtils.gone(adsContainer);
         } else {
             Object adsEntry = null;
             boolean adsFound = false;
@@ -441,7 +441,7 @@ public final class CompassFragment extends BaseFlashFragment implements CompassL
             } else {
                 FrameLayout adsContainer = ((FragmentCompassBinding) getBinding()).flAds;
                 ParameterChecks.checkValue("flAds", adsContainer);
-                c_2.l(adsContainer);
+                UiUtils.gone(adsContainer);
                 showNative = false;
             }
 
@@ -528,17 +528,17 @@ public final class CompassFragment extends BaseFlashFragment implements CompassL
         ImageView ivLightToolbar = (ImageView) binding.toolbar.ivLight;
         ParameterChecks.checkValue("ivLight", ivLightToolbar);
         CompassActions toggleTorch = new CompassActions(this, 1);
-        c_2.v(ivLightToolbar, toggleTorch);
+        UiUtils.setOnSingleClick(ivLightToolbar, toggleTorch);
 
         TextView tvFlashlightButton = binding.tvFlashlight;
         ParameterChecks.checkValue("tvFlashlight", tvFlashlightButton);
         CompassActions torchAction = new CompassActions(this, 2);
-        c_2.v(tvFlashlightButton, torchAction);
+        UiUtils.setOnSingleClick(tvFlashlightButton, torchAction);
 
         ImageView backImage = (ImageView) binding.toolbar.ivBack;
         ParameterChecks.checkValue("ivBack", backImage);
         CompassActions backAction = new CompassActions(this, 4);
-        c_2.v(backImage, backAction);
+        UiUtils.setOnSingleClick(backImage, backAction);
 
         // The back callback also uses the view lifecycle. It is registered only when the activity
         // and its dispatcher exist.
@@ -572,7 +572,7 @@ public final class CompassFragment extends BaseFlashFragment implements CompassL
             if (!supported) {
                 FragmentActivity host = getActivity();
                 if (host != null) {
-                    c_2.x(host, getString(R.string.the_device_does_not_support_flash));
+                    UiUtils.toast(host, getString(R.string.the_device_does_not_support_flash));
                 }
                 return;
             }
@@ -584,7 +584,7 @@ public final class CompassFragment extends BaseFlashFragment implements CompassL
             if (unavailable) {
                 FragmentActivity host = getActivity();
                 if (host != null) {
-                    c_2.x(host, getString(R.string.the_camera_is_not_valid));
+                    UiUtils.toast(host, getString(R.string.the_camera_is_not_valid));
                 }
                 return;
             }
@@ -613,7 +613,7 @@ public final class CompassFragment extends BaseFlashFragment implements CompassL
                 if (host == null) {
                     return;
                 }
-                c_2.x(host, getString(R.string.the_device_does_not_support_flash));
+                UiUtils.toast(host, getString(R.string.the_device_does_not_support_flash));
             }
         } catch (Throwable thrown) {
             // Unlike the lifecycle callbacks, this propagates every failure, checked ones

@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.flash.BaseFlashFragment;
 
-import com.bumptech.glide.ClickUtils;
+import com.example.flashlight.util.UiUtils;
 import com.example.flashlight.R;
 import com.google.android.gms.internal.ads.ProductPrices;
 
@@ -251,11 +251,11 @@ implements GeneratedComponentManager
         context = this.getContext();
         fragmentIapBinding.itemYearly.tvTime.setText(context != null ? context.getString(R.string.yearly) : null);
         FragmentIapBinding clickBinding = this.getBinding();
-        ClickUtils.setOnClick(clickBinding.tvBuy, new IapClickListener(this, 0));
-        ClickUtils.setOnClick(clickBinding.itemMonthly.getRoot(), new IapClickListener(this, 1));
-        ClickUtils.setOnClick(clickBinding.itemYearly.getRoot(), new IapClickListener(this, 2));
-        ClickUtils.setOnClick(clickBinding.itemLifetime.getRoot(), new IapClickListener(this, 3));
-        ClickUtils.setOnClick(clickBinding.ivBack, new IapClickListener(this, 4));
+        UiUtils.setOnSingleClick(clickBinding.tvBuy, new IapClickListener(this, 0));
+        UiUtils.setOnSingleClick(clickBinding.itemMonthly.getRoot(), new IapClickListener(this, 1));
+        UiUtils.setOnSingleClick(clickBinding.itemYearly.getRoot(), new IapClickListener(this, 2));
+        UiUtils.setOnSingleClick(clickBinding.itemLifetime.getRoot(), new IapClickListener(this, 3));
+        UiUtils.setOnSingleClick(clickBinding.ivBack, new IapClickListener(this, 4));
         ComponentActivity componentActivity = this.getActivity();
         if (componentActivity != null) {
             OnBackPressedDispatcher dispatcher = componentActivity.getOnBackPressedDispatcher();

@@ -1,5 +1,6 @@
 package com.example.flashlight.ui.language;
 
+import com.example.flashlight.util.UiUtils;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -144,7 +145,7 @@ public final class LanguageFragment extends BaseFlashFragment implements Generat
         if (getPrefUtil().isPremium()) {
             FrameLayout flAds = ((FragmentLanguageBinding) getBinding()).flAds;
             ParameterChecks.checkExpressionNotNull("flAds", flAds);
-            com.bumptech.glide.c_2.l(flAds);
+            UiUtils.gone(flAds);
         }
     }
 
@@ -205,12 +206,12 @@ public final class LanguageFragment extends BaseFlashFragment implements Generat
             } else {
                 FrameLayout frameLayout = ((FragmentLanguageBinding) getBinding()).flAds;
                 ParameterChecks.checkExpressionNotNull("flAds", frameLayout);
-                com.bumptech.glide.c_2.l(frameLayout);
+                UiUtils.gone(frameLayout);
             }
         } else {
             FrameLayout frameLayout2 = ((FragmentLanguageBinding) getBinding()).flAds;
             ParameterChecks.checkExpressionNotNull("flAds", frameLayout2);
-            com.bumptech.glide.c_2.l(frameLayout2);
+            UiUtils.gone(frameLayout2);
         }
 
         // glide is set only by ensureInjected, so it is null here only if initViews runs before
@@ -241,11 +242,11 @@ public final class LanguageFragment extends BaseFlashFragment implements Generat
         ParameterChecks.checkExpressionNotNull("tvApply", tvApply);
         // The apply and back buttons use the same LanguageClickHandler and differ only in the
         // second argument, 1 for apply and 2 for back.
-        com.bumptech.glide.c_2.v(tvApply, new LanguageClickHandler(this, 1));
+        UiUtils.setOnSingleClick(tvApply, new LanguageClickHandler(this, 1));
 
         ImageView ivBack = buttons.ivBack;
         ParameterChecks.checkExpressionNotNull("ivBack", ivBack);
-        com.bumptech.glide.c_2.v(ivBack, new LanguageClickHandler(this, 2));
+        UiUtils.setOnSingleClick(ivBack, new LanguageClickHandler(this, 2));
 
         Context context = getContext();
         // The saved locale is applied to this context before the loading dialog is inflated from

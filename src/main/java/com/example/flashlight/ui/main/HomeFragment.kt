@@ -30,7 +30,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
-import com.bumptech.glide.c_2
+import com.example.flashlight.util.UiUtils
 import com.example.flashlight.R
 import com.example.flashlight.model.Ads
 import com.example.flashlight.model.Azimuth
@@ -106,7 +106,7 @@ class HomeFragment :
         }
         Analytics.logEvent("Main_Show")
         if (prefUtil.isPremium()) {
-            c_2.l(binding.flAds)
+            UiUtils.gone(binding.flAds)
         } else {
             // The native ad id comes from the remote entry "Language_Bottom_Native", falling back
             // to the string resource when there is no such entry or its id is null.
@@ -119,7 +119,7 @@ class HomeFragment :
                             lifecycleScope.launch(block = NativeAdLoadCoroutine(ac, it, this, null) as suspend CoroutineScope.() -> Unit)
 
                         }
-                    } else c_2.l(binding.flAds)
+                    } else UiUtils.gone(binding.flAds)
                 }
             } else {
                 getString(R.string.admob_native_all_ids).also {
@@ -159,26 +159,26 @@ class HomeFragment :
         binding.rcvMenu.adapter = adapter
 
 
-        c_2.v(binding.ivPremium, HomeClickLambda(this, 4))
+        UiUtils.setOnSingleClick(binding.ivPremium, HomeClickLambda(this, 4))
 
-        c_2.v(binding.ivOnOff, HomeClickLambda(this, 5))
+        UiUtils.setOnSingleClick(binding.ivOnOff, HomeClickLambda(this, 5))
 
-        c_2.v(binding.tvVibration, HomeClickLambda(this, 6))
-        c_2.v(binding.tvLightScreen, HomeClickLambda(this, 8))
+        UiUtils.setOnSingleClick(binding.tvVibration, HomeClickLambda(this, 6))
+        UiUtils.setOnSingleClick(binding.tvLightScreen, HomeClickLambda(this, 8))
 
-        c_2.v(binding.tvCamera, HomeClickLambda(this, 10))
+        UiUtils.setOnSingleClick(binding.tvCamera, HomeClickLambda(this, 10))
 
-        c_2.v(binding.tvSound, HomeClickLambda(this, 11))
+        UiUtils.setOnSingleClick(binding.tvSound, HomeClickLambda(this, 11))
 
-        c_2.v(binding.tvSos, HomeClickLambda(this, 12))
+        UiUtils.setOnSingleClick(binding.tvSos, HomeClickLambda(this, 12))
 
-        c_2.v(binding.tvNoFlash, HomeClickLambda(this, 13))
+        UiUtils.setOnSingleClick(binding.tvNoFlash, HomeClickLambda(this, 13))
 
-        c_2.v(binding.tvLevel, HomeClickLambda(this, 14))
+        UiUtils.setOnSingleClick(binding.tvLevel, HomeClickLambda(this, 14))
 
-        c_2.v(binding.compass, HomeClickLambda(this, 1))
+        UiUtils.setOnSingleClick(binding.compass, HomeClickLambda(this, 1))
 
-        c_2.v(binding.ivSettings, HomeClickLambda(this, 3))
+        UiUtils.setOnSingleClick(binding.ivSettings, HomeClickLambda(this, 3))
 
         // Back finishes the activity instead of popping. The callback is tied to the view
         // lifecycle, so it goes away with the view.
@@ -208,7 +208,7 @@ class HomeFragment :
             }
         }
         if (prefUtil.isPremium()) {
-            c_2.l(binding.ivPremium)
+            UiUtils.gone(binding.ivPremium)
         } else binding.ivPremium.visibility = View.VISIBLE
     }
 
@@ -221,7 +221,7 @@ class HomeFragment :
 
     override fun onLoadFailed(adError: String) {
 
-        c_2.s(adError)
+        UiUtils.logAdError(adError)
         Log.e("TBVAHAHAHAHAHAHHAha", "onAdLoaded: 2")
 
     }
@@ -238,7 +238,7 @@ class HomeFragment :
     override fun onResume() {
         super.onResume()
         if (prefUtil.isPremium()) {
-            c_2.l(binding.flAds)
+            UiUtils.gone(binding.flAds)
         }
         // Lets switchFlash act again after a stop, restarts the mode's light that onStop stopped,
         // and restarts the compass that onPause stopped.
@@ -330,7 +330,7 @@ class HomeFragment :
         // leaves the torch unchanged.
         if (activity?.packageManager?.hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH) != true) {
             activity?.let { a ->
-                c_2.x(
+                UiUtils.toast(
                     a,
                     context?.getString(R.string.the_device_does_not_support_flash)
                 )
@@ -340,7 +340,7 @@ class HomeFragment :
 
         if (id.isNullOrEmpty()) {
             activity?.let { a ->
-                c_2.x(
+                UiUtils.toast(
                     a,
                     context?.getString(R.string.the_camera_is_not_valid)
                 )
@@ -409,7 +409,7 @@ class HomeFragment :
                 updateTorchState(on)
 
             } else {
-                activity?.let { c_2.x(it, context?.getString(R.string.the_camera_is_not_valid)) }
+                activity?.let { UiUtils.toast(it, context?.getString(R.string.the_camera_is_not_valid)) }
 
             }
 
@@ -418,7 +418,7 @@ class HomeFragment :
             // exception are only logged.
             if (e.reason == CameraAccessException.CAMERA_DISCONNECTED) {
                 activity?.let {
-                    c_2.x(
+                    UiUtils.toast(
                         it, context?.getString(R.string.the_camera_is_not_valid)
                     )
                 }

@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.c_2;
+import com.example.flashlight.util.UiUtils;
 import com.example.flashlight.R;
 import com.example.flashlight.util.Analytics;
 
@@ -141,7 +141,7 @@ public final class GetStartFragment extends BaseFlashFragment implements Generat
                 .into(((FragmentGetStartBinding) getBinding()).ivBackground);
         TextView tvGetStart = ((FragmentGetStartBinding) getBinding()).tvGetStart;
         ParameterChecks.checkExpressionNotNull("tvGetStart", tvGetStart);
-        c_2.v(tvGetStart, new GetStartNextAction(this, 1));
+        UiUtils.setOnSingleClick(tvGetStart, new GetStartNextAction(this, 1));
 
         ComponentActivity componentActivity = getActivity();
         if (componentActivity != null) {

@@ -1,5 +1,6 @@
 package com.example.flashlight.ui.screenlight;
 
+import com.example.flashlight.util.UiUtils;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 
@@ -233,7 +234,7 @@ public final class ScreenLightFragment extends BaseFlashFragment implements AdLo
 
     @Override
     public final void onLoadFailed(String error) {
-        com.bumptech.glide.c_2.s(error);
+        UiUtils.logAdError(error);
     }
 
     @Override
@@ -300,10 +301,10 @@ public final class ScreenLightFragment extends BaseFlashFragment implements AdLo
         colorBinding.colorPicker.setColorSelectedListener(colorSelectedHandler);
         ImageView ivBack = (ImageView) ((ScreenLightBinding) getBinding()).toolbar.ivBack;
         ParameterChecks.checkExpressionNotNull("ivBack", ivBack);
-        com.bumptech.glide.c_2.v(ivBack, new ScreenLightAction(this, 1));
+        UiUtils.setOnSingleClick(ivBack, new ScreenLightAction(this, 1));
         ImageView ivSweep = ((ScreenLightBinding) getBinding()).ivSweep;
         ParameterChecks.checkExpressionNotNull("ivSweep", ivSweep);
-        com.bumptech.glide.c_2.v(ivSweep, new ScreenLightAction(this, 2));
+        UiUtils.setOnSingleClick(ivSweep, new ScreenLightAction(this, 2));
         ComponentActivity componentActivity = getActivity();
         if (componentActivity != null) {
             OnBackPressedDispatcher backPressDispatcher = componentActivity.getOnBackPressedDispatcher();

@@ -1,5 +1,6 @@
 package com.example.flashlight.ui.setting;
 
+import com.example.flashlight.util.UiUtils;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 
@@ -201,7 +202,7 @@ public final class SettingsFragment extends BaseFlashFragment implements AdLoadL
         if (AdsState.isAppOpenShowing || AdsState.isInterstitialShowing) {
             FrameLayout flAds = ((SettingsAdBinding) getBinding()).flAds;
             ParameterChecks.checkExpressionNotNull("flAds", flAds);
-            com.bumptech.glide.c_2.l(flAds);
+            UiUtils.gone(flAds);
         }
     }
 
@@ -214,12 +215,12 @@ public final class SettingsFragment extends BaseFlashFragment implements AdLoadL
             if (!AdsState.isAppOpenShowing && !AdsState.isInterstitialShowing) {
                 FrameLayout flAds = ((SettingsAdBinding) getBinding()).flAds;
                 ParameterChecks.checkExpressionNotNull("flAds", flAds);
-                com.bumptech.glide.c_2.w(flAds);
+                UiUtils.visible(flAds);
             }
         } else {
             FrameLayout flAds = ((SettingsAdBinding) getBinding()).flAds;
             ParameterChecks.checkExpressionNotNull("flAds", flAds);
-            com.bumptech.glide.c_2.l(flAds);
+            UiUtils.gone(flAds);
         }
     }
 
@@ -238,7 +239,7 @@ public final class SettingsFragment extends BaseFlashFragment implements AdLoadL
 
     @Override
     public final void onLoadFailed(String error) {
-        com.bumptech.glide.c_2.s(error);
+        UiUtils.logAdError(error);
     }
 
     @Override
@@ -284,27 +285,27 @@ public final class SettingsFragment extends BaseFlashFragment implements AdLoadL
         SettingsAdBinding binding = (SettingsAdBinding) getBinding();
         TextView tvOther = binding.tvOther;
         ParameterChecks.checkExpressionNotNull("tvOther", tvOther);
-        com.bumptech.glide.c_2.v(tvOther, new SettingsAction(this, 0));
+        UiUtils.setOnSingleClick(tvOther, new SettingsAction(this, 0));
         TextView tvShare = binding.tvShare;
         ParameterChecks.checkExpressionNotNull("tvShare", tvShare);
         // Used below as the "slot is on" value when testing the matched ad entry.
         int enabled = 1;
-        com.bumptech.glide.c_2.v(tvShare, new SettingsAction(this, 1));
+        UiUtils.setOnSingleClick(tvShare, new SettingsAction(this, 1));
         TextView tvRateApp = binding.tvRateApp;
         ParameterChecks.checkExpressionNotNull("tvRateApp", tvRateApp);
-        com.bumptech.glide.c_2.v(tvRateApp, new SettingsAction(this, 2));
+        UiUtils.setOnSingleClick(tvRateApp, new SettingsAction(this, 2));
         TextView tvPolicy = binding.tvPolicy;
         ParameterChecks.checkExpressionNotNull("tvPolicy", tvPolicy);
-        com.bumptech.glide.c_2.v(tvPolicy, new SettingsAction(this, 3));
+        UiUtils.setOnSingleClick(tvPolicy, new SettingsAction(this, 3));
         TextView tvShortcut = binding.tvShortcut;
         ParameterChecks.checkExpressionNotNull("tvShortcut", tvShortcut);
-        com.bumptech.glide.c_2.v(tvShortcut, new SettingsAction(this, 4));
+        UiUtils.setOnSingleClick(tvShortcut, new SettingsAction(this, 4));
         RelativeLayout flPremium = binding.flPremium;
         ParameterChecks.checkExpressionNotNull("flPremium", flPremium);
-        com.bumptech.glide.c_2.v(flPremium, new SettingsAction(this, 5));
+        UiUtils.setOnSingleClick(flPremium, new SettingsAction(this, 5));
         ImageView ivToolbarBack = (ImageView) binding.toolbar.ivBack;
         ParameterChecks.checkExpressionNotNull("ivBack", ivToolbarBack);
-        com.bumptech.glide.c_2.v(ivToolbarBack, new SettingsAction(this, 7));
+        UiUtils.setOnSingleClick(ivToolbarBack, new SettingsAction(this, 7));
         ComponentActivity componentActivity = getActivity();
         if (componentActivity != null) {
             OnBackPressedDispatcher backPressDispatcher = componentActivity.getOnBackPressedDispatcher();
@@ -335,7 +336,7 @@ public final class SettingsFragment extends BaseFlashFragment implements AdLoadL
                     if ((ads == null || !ads.isOn() ? 0 : enabled) == 0) {
                         FrameLayout flAds = ((SettingsAdBinding) getBinding()).flAds;
                         ParameterChecks.checkExpressionNotNull("flAds", flAds);
-                        com.bumptech.glide.c_2.l(flAds);
+                        UiUtils.gone(flAds);
                         // This leaves only the native block, so the interstitial preload below
                         // still runs.
                         break loadNative;
@@ -358,12 +359,12 @@ public final class SettingsFragment extends BaseFlashFragment implements AdLoadL
         } else {
             FrameLayout flAds = ((SettingsAdBinding) getBinding()).flAds;
             ParameterChecks.checkExpressionNotNull("flAds", flAds);
-            com.bumptech.glide.c_2.l(flAds);
+            UiUtils.gone(flAds);
         }
         if (getPrefUtil().isPremium()) {
             RelativeLayout premiumView = ((SettingsAdBinding) getBinding()).flPremium;
             ParameterChecks.checkExpressionNotNull("flPremium", premiumView);
-            com.bumptech.glide.c_2.l(premiumView);
+            UiUtils.gone(premiumView);
         } else {
             View premiumView = ((SettingsAdBinding) getBinding()).flPremium;
             ParameterChecks.checkExpressionNotNull("flPremium", premiumView);

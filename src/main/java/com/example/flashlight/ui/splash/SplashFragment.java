@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import host.PendingTransaction;
 
-import com.bumptech.glide.c_2;
+import com.example.flashlight.util.UiUtils;
 import com.bumptech.glide.d_2;
 import com.example.flashlight.R;
 import com.example.flashlight.model.Ads;
@@ -140,7 +140,7 @@ public final class SplashFragment extends BaseCameraFragment implements AdLoadLi
     @Override
     public final void onLoadFailed(String adError) {
         ParameterChecks.checkNotNullParameter("adError", adError);
-        c_2.s(adError);
+        UiUtils.logAdError(adError);
         Log.d("TAGBBDBDBD", adError);
         // This clears everything posted on this handler, including timeoutRunnable, so a pending
         // timeout cannot start a second navigation after this one.
@@ -405,7 +405,7 @@ public final class SplashFragment extends BaseCameraFragment implements AdLoadLi
                         FragmentActivity toastActivity = this.getActivity();
                         if (toastActivity != null) {
                             Context messageContext = this.getContext();
-                            c_2.x(toastActivity, messageContext != null ? messageContext.getString(R.string.the_camera_is_not_valid) : null);
+                            UiUtils.toast(toastActivity, messageContext != null ? messageContext.getString(R.string.the_camera_is_not_valid) : null);
                         }
                     }
                 } catch (CameraAccessException e) {
@@ -413,7 +413,7 @@ public final class SplashFragment extends BaseCameraFragment implements AdLoadLi
                         FragmentActivity toastActivity = this.getActivity();
                         if (toastActivity != null) {
                             Context messageContext = this.getContext();
-                            c_2.x(toastActivity, messageContext != null ? messageContext.getString(R.string.the_camera_is_not_valid) : null);
+                            UiUtils.toast(toastActivity, messageContext != null ? messageContext.getString(R.string.the_camera_is_not_valid) : null);
                         }
                     } else {
                         Log.e("Flashlight", "Error controlling flashlight: " + e.getMessage());
@@ -435,7 +435,7 @@ public final class SplashFragment extends BaseCameraFragment implements AdLoadLi
         if (this.getPreferences().isPremium()) {
             FrameLayout adContainer = ((SplashBinding) this.getBinding()).flAds;
             ParameterChecks.checkNotNullExpressionValue("flAds", adContainer);
-            c_2.l(adContainer);
+            UiUtils.gone(adContainer);
         } else {
             InterstitialAd interstitialAd = AdsState.interstitialAd;
             String adUnitId;
@@ -464,7 +464,7 @@ public final class SplashFragment extends BaseCameraFragment implements AdLoadLi
                 } else {
                     FrameLayout adContainer = ((SplashBinding) this.getBinding()).flAds;
                     ParameterChecks.checkNotNullExpressionValue("flAds", adContainer);
-                    c_2.l(adContainer);
+                    UiUtils.gone(adContainer);
                 }
             } else {
                 adUnitId = this.getString(R.string.admob_native_all_ids);
