@@ -1,5 +1,6 @@
 package app.blink;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -54,10 +55,10 @@ public final class AdsShowCoroutine extends f_2 implements p_2 {
         Object a_2Var = a_2.COROUTINE_SUSPENDED;
         g_2.w(obj);
         View flAds = ((FragmentHomeBinding) this.fragment.getBinding()).flAds;
-        v9.q_2.e("flAds", flAds);
+        Intrinsics.checkNotNullExpressionValue(flAds, "flAds");
         // 0 is View.VISIBLE. The frame is shown before the ad is placed in it.
         flAds.setVisibility(0);
-        v9.q_2.e("$it", this.context);
+        Intrinsics.checkNotNullExpressionValue(this.context, "$it");
         // The binding is read again here, so it must still exist when this block runs.
         NativeAdHelper.showNativeAd(this.context, ((FragmentHomeBinding) this.fragment.getBinding()).flAds, this.adContainer);
         return i_2.a;

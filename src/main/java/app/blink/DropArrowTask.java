@@ -1,5 +1,6 @@
 package app.blink;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.cardview.widget.CardView;
 
 import com.example.flashlight.databinding.FragmentHomeBinding;
@@ -25,17 +26,17 @@ public final class DropArrowTask implements Runnable {
         HomeFragment homeFragment = this.fragment;
         switch (i) {
             case 0:
-                v9.q_2.f("this$0", homeFragment);
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 homeFragment.switchFlash(homeFragment.getViewModel().soundEnabled);
                 return;
             case 1:
-                v9.q_2.f("$this_showDropMenu", homeFragment);
+                Intrinsics.checkNotNullParameter(homeFragment, "$this_showDropMenu");
                 ((FragmentHomeBinding) homeFragment.getBinding()).tvLevel.setCompoundDrawablesWithIntrinsicBounds(0, 0, com.example.flashlight.R.drawable.ic_arrow_down, 0);
                 return;
             default:
-                v9.q_2.f("$this_showDropMenu", homeFragment);
+                Intrinsics.checkNotNullParameter(homeFragment, "$this_showDropMenu");
                 CardView cardView = ((FragmentHomeBinding) homeFragment.getBinding()).cvCard;
-                v9.q_2.e("cvCard", cardView);
+                Intrinsics.checkNotNullExpressionValue(cardView, "cvCard");
                 // 4 is View.INVISIBLE, so the card keeps its layout space while hidden.
                 cardView.setVisibility(4);
                 ((FragmentHomeBinding) homeFragment.getBinding()).tvLevel.setCompoundDrawablesWithIntrinsicBounds(0, 0, com.example.flashlight.R.drawable.ic_arrow_up, 0);

@@ -1,5 +1,6 @@
 package app.blink;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ public final class HomeBindingInflater extends g_2 implements q_2 {
     }
 
     public final FragmentHomeBinding invoke(LayoutInflater LayoutInflater, ViewGroup viewGroup, boolean z) {
-        v9.q_2.f("p0", LayoutInflater);
+        Intrinsics.checkNotNullParameter(LayoutInflater, "p0");
         // Inflated with attachToRoot false, so the parent only supplies layout params. Attaching
         // happens below, and only when z is true.
         View inflate = LayoutInflater.inflate(R.layout.fragment_home, viewGroup, false);

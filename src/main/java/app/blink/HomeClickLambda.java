@@ -1,5 +1,6 @@
 package app.blink;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.media.MediaPlayer;
 import android.util.Log;
 import android.widget.TextView;
@@ -80,7 +81,7 @@ public final class HomeClickLambda extends h_2 implements a_2 {
                             } else {
                                 // If media is null, the throw lands in the catch above, and the
                                 // toggle still happens.
-                                v9.q_2.p("media");
+                                Intrinsics.throwUninitializedPropertyAccessException("media");
                                 throw null;
                             }
                         }
@@ -149,13 +150,13 @@ public final class HomeClickLambda extends h_2 implements a_2 {
                     viewModel2.sosActive = false;
                     viewModel2.soundEnabled = false;
                     TextView textView = ((FragmentHomeBinding) homeFragment.getBinding()).tvSos;
-                    v9.q_2.e("tvSos", textView);
+                    Intrinsics.checkNotNullExpressionValue(textView, "tvSos");
                     f_2.A(textView, true);
                     TextView textView2 = ((FragmentHomeBinding) homeFragment.getBinding()).tvNoFlash;
-                    v9.q_2.e("tvNoFlash", textView2);
+                    Intrinsics.checkNotNullExpressionValue(textView2, "tvNoFlash");
                     f_2.A(textView2, false);
                     TextView textView3 = ((FragmentHomeBinding) homeFragment.getBinding()).tvLevel;
-                    v9.q_2.e("tvLevel", textView3);
+                    Intrinsics.checkNotNullExpressionValue(textView3, "tvLevel");
                     f_2.A(textView3, false);
                     // This only switches flashOn on. When it is already true, nothing further
                     // happens.
@@ -173,13 +174,13 @@ public final class HomeClickLambda extends h_2 implements a_2 {
                     viewModel3.flashOn = false;
                     viewModel3.sosActive = false;
                     TextView textView4 = ((FragmentHomeBinding) homeFragment.getBinding()).tvNoFlash;
-                    v9.q_2.e("tvNoFlash", textView4);
+                    Intrinsics.checkNotNullExpressionValue(textView4, "tvNoFlash");
                     f_2.A(textView4, true);
                     TextView textView5 = ((FragmentHomeBinding) homeFragment.getBinding()).tvLevel;
-                    v9.q_2.e("tvLevel", textView5);
+                    Intrinsics.checkNotNullExpressionValue(textView5, "tvLevel");
                     f_2.A(textView5, false);
                     TextView textView6 = ((FragmentHomeBinding) homeFragment.getBinding()).tvSos;
-                    v9.q_2.e("tvSos", textView6);
+                    Intrinsics.checkNotNullExpressionValue(textView6, "tvSos");
                     f_2.A(textView6, false);
                     // This only switches soundEnabled on. When it is already true, nothing further
                     // happens.

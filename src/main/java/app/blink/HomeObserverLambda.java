@@ -1,5 +1,6 @@
 package app.blink;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.location.Location;
 
@@ -48,7 +49,7 @@ public final class HomeObserverLambda extends h_2 implements l_2 {
                 Location location = (Location) obj;
                 CompassSensor compassTracker2 = homeFragment.compassTracker;
                 if (compassTracker2 != null) {
-                    v9.q_2.c(location);
+                    Intrinsics.checkNotNull(location);
                     compassTracker2.location = location;
                 }
                 break;
@@ -61,7 +62,7 @@ public final class HomeObserverLambda extends h_2 implements l_2 {
                 break;
             default:
                 OnBackPressedCallback s_2Var = (OnBackPressedCallback) obj;
-                v9.q_2.f("$this$addCallback", s_2Var);
+                Intrinsics.checkNotNullParameter(s_2Var, "$this$addCallback");
                 Activity activity = homeFragment.getActivity();
                 if (activity != null) {
                     activity.finish();

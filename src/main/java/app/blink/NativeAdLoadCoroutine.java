@@ -1,5 +1,6 @@
 package app.blink;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -60,7 +61,7 @@ public final class NativeAdLoadCoroutine extends f_2 implements p_2 {
         // With a null parent, the XML root's layout params are dropped until the view is added to
         // a container.
         View inflate = LayoutInflater.from(hostActivity).inflate(R.layout.layout_ads_native_250, null);
-        v9.q_2.e("$it", hostActivity);
+        Intrinsics.checkNotNullExpressionValue(hostActivity, "$it");
         NativeAdHelper.loadNativeAd(this.context, new ViewCallback(this.fragment, this.context, inflate, 3), this.adUnitId);
         return i_2.a;
     }

@@ -1,5 +1,6 @@
 package app.compass;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.media.MediaPlayer;
 
 import com.example.flashlight.R;
@@ -10,7 +11,6 @@ import app.flash.BaseFlashFragment;
 
 import ma.Unit;
 
-import v9.ParameterChecks;
 
 import va.Function0;
 
@@ -50,7 +50,7 @@ public final CompassFragment m_fragment;
                     MediaPlayer mediaPlayer = m_fragment.mediaPlayer;
                     if (mediaPlayer == null) {
                         // Always throws, so the throw null below is never reached.
-                        ParameterChecks.throwUninitializedPropertyAccessException("mediaPlayer");
+                        Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                         throw null;
                     }
                     mediaPlayer.start();

@@ -1,5 +1,6 @@
 package app.compass;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import com.example.flashlight.util.custom.CompassView;
 
 import va.Function3;
 
-import v9.ParameterChecks;
 
 import w.ViewUtils;
 
@@ -41,7 +41,7 @@ public final class CompassBindingInflater extends wa.FunctionReferenceImpl imple
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        ParameterChecks.checkNotNullParameter("p0", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflates without attaching, so the returned view is the layout root and not the parent.
         // Attaching happens only through the explicit addView below.
         View inflate = inflater.inflate(R.layout.fragment_compass, parent, false);

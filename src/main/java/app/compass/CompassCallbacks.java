@@ -1,5 +1,6 @@
 package app.compass;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.location.Location;
 
 import b.OnBackPressedCallback;
@@ -13,7 +14,6 @@ import m5.CompassState;
 
 import ma.Unit;
 
-import v9.ParameterChecks;
 
 import va.Function1;
 
@@ -43,14 +43,14 @@ public final CompassFragment m_fragment;
         }
         case 1: {
             Location location = (Location) p1;
-            ParameterChecks.checkNotNullParameter("location", location);
+            Intrinsics.checkNotNullParameter(location, "location");
             CompassState compassState = m_fragment.compassSensor;
             if (compassState != null) compassState.location = location;
             return Unit.INSTANCE;
         }
         case 2: {
             OnBackPressedCallback addCallback = (OnBackPressedCallback) p1;
-            ParameterChecks.checkNotNullParameter("$this$addCallback", addCallback);
+            Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
             Analytics.logEvent("Compass_Click_Back");
             CompassFragment fragment = m_fragment;
             // The interstitial's completion action (CompassActions kind 5) navigates back.
@@ -68,8 +68,8 @@ public final CompassFragment m_fragment;
                 if (azimuth != null) {
                     Azimuth minus = azimuth.minus(step);
                     Azimuth plus = azimuth.plus(step);
-                    ParameterChecks.checkNotNullParameter("pointA", minus);
-                    ParameterChecks.checkNotNullParameter("pointB", plus);
+                    Intrinsics.checkNotNullParameter(minus, "pointA");
+                    Intrinsics.checkNotNullParameter(plus, "pointB");
 
                     float degrees = plus.getDegrees();
                     float degrees2 = minus.getDegrees();

@@ -1,5 +1,6 @@
 package app.compass;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -10,7 +11,6 @@ import j0.WindowUtils;
 
 import ma.OwnerProvider;
 
-import v9.ParameterChecks;
 
 import va.Function0;
 
@@ -53,7 +53,7 @@ public final OwnerProvider m_owner;
 
             ViewModelProvider.Factory fallbackFactory = m_fragment.getDefaultViewModelProviderFactory();
             // Throws if the fragment's factory is null, so callers never receive null.
-            ParameterChecks.checkNotNullExpressionValue("defaultViewModelProviderFactory", fallbackFactory);
+            Intrinsics.checkNotNullExpressionValue(fallbackFactory, "defaultViewModelProviderFactory");
             return fallbackFactory;
         }
         default: {
@@ -74,7 +74,7 @@ public final OwnerProvider m_owner;
             }
 
             ViewModelProvider.Factory fallbackFactory = m_fragment.getDefaultViewModelProviderFactory();
-            ParameterChecks.checkNotNullExpressionValue("defaultViewModelProviderFactory", fallbackFactory);
+            Intrinsics.checkNotNullExpressionValue(fallbackFactory, "defaultViewModelProviderFactory");
             return fallbackFactory;
         }
         }

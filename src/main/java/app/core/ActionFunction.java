@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.util.Log;
@@ -24,7 +25,6 @@ import na.o_2;
 
 import q8.z1_2;
 
-import v9.q_2;
 
 import va.l_2;
 
@@ -72,7 +72,7 @@ public final class ActionFunction extends wa.h_2 implements l_2 {
       case 2:
       case 3:
       default:
-        q_2.f("", context);
+        Intrinsics.checkNotNullParameter(context, "");
         return (Context) (context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null);
     }
   }
@@ -82,16 +82,16 @@ public final class ActionFunction extends wa.h_2 implements l_2 {
       case 5:
       case 6:
         {
-          q_2.f("destination", destination);
+          Intrinsics.checkNotNullParameter(destination, "destination");
           f0_2 parent = destination.Y;
           // Only a parent whose start destination is this destination is returned
           return parent != null && parent.q0 == destination.m0 ? parent : null;
         }
       case 9:
-        q_2.f("", destination);
+        Intrinsics.checkNotNullParameter(destination, "");
         return destination.Y;
       default:
-        q_2.f("", destination);
+        Intrinsics.checkNotNullParameter(destination, "");
         f0_2 graph = destination instanceof f0_2 ? (f0_2) destination : null;
         return graph != null ? graph.p(graph.q0, true) : null;
     }
@@ -100,11 +100,11 @@ public final class ActionFunction extends wa.h_2 implements l_2 {
   public final x1.a_2 createCorruptionResult(u1.a_2 exception) {
     switch (this.kind) {
       case 17:
-        q_2.f("", exception);
+        Intrinsics.checkNotNullParameter(exception, "");
         Log.w("FirebaseSessionsRepo", "CorruptionException in sessions DataStore in " + z1_2.h() + '.', exception);
         return new x1.a_2(true);
       default:
-        q_2.f("", exception);
+        Intrinsics.checkNotNullParameter(exception, "");
         Log.w("SessionsSettings", "CorruptionException in settings DataStore in " + z1_2.h() + '.', exception);
         return new x1.a_2(true);
     }
@@ -115,11 +115,11 @@ public final class ActionFunction extends wa.h_2 implements l_2 {
     Object unit = ma.i_2.a;
     switch (this.kind) {
       case 0:
-        q_2.f("", (Context) obj);
+        Intrinsics.checkNotNullParameter((Context) obj, "");
         return o_2.X;
       case 1:
         Map.Entry entry = (Map.Entry) obj;
-        q_2.f("entry", entry);
+        Intrinsics.checkNotNullParameter(entry, "entry");
         return "  " + ((x1.e_2) entry.getKey()).a + " = " + entry.getValue();
       case 2:
       case 3:
@@ -130,11 +130,11 @@ public final class ActionFunction extends wa.h_2 implements l_2 {
           l0_2 builder = (l0_2) obj;
           switch (this.kind) {
             case 4:
-              q_2.f("$this$navOptions", builder);
+              Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
               builder.c = true;
               break;
             default:
-              q_2.f("$this$navOptions", builder);
+              Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
               builder.b = true;
               break;
           }
@@ -148,7 +148,7 @@ public final class ActionFunction extends wa.h_2 implements l_2 {
       case 7:
         {
           i2.c_2 anim = (i2.c_2) obj;
-          q_2.f("", anim);
+          Intrinsics.checkNotNullParameter(anim, "");
           anim.a = 0;
           anim.b = 0;
           return unit;
@@ -156,21 +156,21 @@ public final class ActionFunction extends wa.h_2 implements l_2 {
       case 8:
         {
           x0_2 popUpTo = (x0_2) obj;
-          q_2.f("", popUpTo);
+          Intrinsics.checkNotNullParameter(popUpTo, "");
           popUpTo.a = true;
           return unit;
         }
       case 11:
         {
           View view = (View) obj;
-          q_2.f("", view);
+          Intrinsics.checkNotNullParameter(view, "");
           ViewParent parent = view.getParent();
           return parent instanceof View ? (View) parent : null;
         }
       case 12:
         {
           View view = (View) obj;
-          q_2.f("", view);
+          Intrinsics.checkNotNullParameter(view, "");
           Object tag = view.getTag(R.id.nav_controller_view_tag);
           if (tag instanceof WeakReference) {
             tag = ((WeakReference) tag).get();
@@ -180,12 +180,12 @@ public final class ActionFunction extends wa.h_2 implements l_2 {
           return (u_2) tag;
         }
       case 14:
-        q_2.f("$this$initializer", (f2.c_2) obj);
+        Intrinsics.checkNotNullParameter((f2.c_2) obj, "$this$initializer");
         return new j2.g_2();
       case 15:
         {
           ma.e_2 pair = (ma.e_2) obj;
-          q_2.f("", pair);
+          Intrinsics.checkNotNullParameter(pair, "");
           return (String) pair.X;
         }
       case 16:
@@ -197,7 +197,7 @@ public final class ActionFunction extends wa.h_2 implements l_2 {
         return Boolean.valueOf(obj == null);
       case 20:
         String str = (String) obj;
-        q_2.f("line", str);
+        Intrinsics.checkNotNullParameter(str, "line");
         return str;
       case 21:
         return obj instanceof t_2 ? (t_2) obj : null;

@@ -1,12 +1,12 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import fb.v_2;
 
 import java.util.List;
 
-import v9.q_2;
 
 import va.l_2;
 
@@ -19,7 +19,7 @@ public final class DataStoreDelegate {
   public volatile x1.c_2 cachedStore;
 
   public DataStoreDelegate(String name, v1.a_2 serializer, l_2 produceMigrations, v_2 scope) {
-    q_2.f("name", name);
+    Intrinsics.checkNotNullParameter(name, "name");
     this.name = name;
     this.serializer = serializer;
     this.produceMigrations = produceMigrations;
@@ -30,8 +30,8 @@ public final class DataStoreDelegate {
   public final x1.c_2 getValue(Object thisRef, bb.e_2 property) {
     x1.c_2 store;
     Context context = (Context) thisRef;
-    q_2.f("thisRef", context);
-    q_2.f("property", property);
+    Intrinsics.checkNotNullParameter(context, "thisRef");
+    Intrinsics.checkNotNullParameter(property, "property");
     x1.c_2 cached = this.cachedStore;
     if (cached != null) {
         return cached;
@@ -42,11 +42,11 @@ public final class DataStoreDelegate {
             Context applicationContext = context.getApplicationContext();
             v1.a_2 serializer = this.serializer;
             l_2 produceMigrations = this.produceMigrations;
-            q_2.e("applicationContext", applicationContext);
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
             this.cachedStore = v3.a_2.b(serializer, (List) produceMigrations.j(applicationContext), this.scope, new TaskRunnable(applicationContext, 0, this));
         }
         store = this.cachedStore;
-        q_2.c(store);
+        Intrinsics.checkNotNull(store);
     }
     return store;
   }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
@@ -28,8 +30,6 @@ import app.billing.PurchasesQueryCallback;
 import u3.n_2;
 import u3.o_2;
 
-import v9.q_2;
-import v9.r_2;
 
 import com.example.flashlight.databinding.FragmentHomeBinding;
 import w4.ItemLevelBinding;
@@ -85,13 +85,13 @@ public final class TaskRunnable extends wa.h_2 implements va.a_2 {
           fragment.getViewModel().flashOn = false;
           fragment.getViewModel().soundEnabled = false;
           TextView tvLevel = ((FragmentHomeBinding) fragment.getBinding()).tvLevel;
-          q_2.e("tvLevel", tvLevel);
+          Intrinsics.checkNotNullExpressionValue(tvLevel, "tvLevel");
           a0.f_2.A(tvLevel, true);
           TextView tvCups = ((FragmentHomeBinding) fragment.getBinding()).tvSos;
-          q_2.e("", tvCups);
+          Intrinsics.checkNotNullExpressionValue(tvCups, "");
           a0.f_2.A(tvCups, false);
           TextView tvBonus = ((FragmentHomeBinding) fragment.getBinding()).tvNoFlash;
-          q_2.e("", tvBonus);
+          Intrinsics.checkNotNullExpressionValue(tvBonus, "");
           a0.f_2.A(tvBonus, false);
           ((FragmentHomeBinding) fragment.getBinding()).tvLevel.setText(String.valueOf(level));
           if (!fragment.getViewModel().sosActive) {
@@ -115,7 +115,7 @@ public final class TaskRunnable extends wa.h_2 implements va.a_2 {
           yearly.X = "flashlight_premium_yearly";
           yearly.Y = "subs";
           subscriptionProducts[1] = yearly.c();
-          subscriptionParams.I(r_2.n(subscriptionProducts));
+          subscriptionParams.I(CollectionsKt.listOf(subscriptionProducts));
           o_2 subscriptionQuery = subscriptionParams.y();
           r3.f_2 lifetimeParams = new r3.f_2((Object) null);
           n_2[] lifetimeProducts = new n_2[1];
@@ -123,7 +123,7 @@ public final class TaskRunnable extends wa.h_2 implements va.a_2 {
           lifetime.Y = "inapp";
           lifetime.X = "flashlight_premium_lifetime";
           lifetimeProducts[0] = lifetime.c();
-          lifetimeParams.I(r_2.o(lifetimeProducts));
+          lifetimeParams.I(CollectionsKt.arrayListOf(lifetimeProducts));
           o_2 lifetimeQuery = lifetimeParams.y();
           u3.c_2 billingClient = k1_2.i;
           if (billingClient != null) {
@@ -159,12 +159,12 @@ public final class TaskRunnable extends wa.h_2 implements va.a_2 {
       case 0:
         {
           Context context = (Context) this.target;
-          q_2.e("applicationContext", context);
+          Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
           String name = ((DataStoreDelegate) this.extra).name;
-          q_2.f("name", name);
-          String fileName = q_2.o(name, ".preferences_pb");
-          q_2.f("fileName", fileName);
-          return new File(context.getApplicationContext().getFilesDir(), q_2.o("datastore/", fileName));
+          Intrinsics.checkNotNullParameter(name, "name");
+          String fileName = Intrinsics.stringPlus(name, ".preferences_pb");
+          Intrinsics.checkNotNullParameter(fileName, "fileName");
+          return new File(context.getApplicationContext().getFilesDir(), Intrinsics.stringPlus("datastore/", fileName));
         }
       case 1:
         {

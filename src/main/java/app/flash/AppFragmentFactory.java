@@ -1,5 +1,6 @@
 package app.flash;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentFactory;
 import c2.x_2;
@@ -13,23 +14,22 @@ import app.billing.PreferencesStore;
 
 import m9.h_2;
 
-import v9.q_2;
 
 public final class AppFragmentFactory extends FragmentFactory {
 
     public AppFragmentFactory(RequestManager glide, PreferencesStore preUtil) {
         // preUtil must be non-null. Neither argument is stored.
-        q_2.f("preUtil", preUtil);
+        Intrinsics.checkNotNullParameter(preUtil, "preUtil");
     }
 
     @Override
     public final Fragment instantiate(ClassLoader classLoader, String className) {
-        q_2.f("classLoader", classLoader);
-        q_2.f("className", className);
+        Intrinsics.checkNotNullParameter(classLoader, "classLoader");
+        Intrinsics.checkNotNullParameter(className, "className");
         Fragment fragment;
         // SplashFragment is created directly. Every other class needs a public no-argument
         // constructor, and each reflection failure is rethrown as x_2 with its cause.
-        if (q_2.a(className, SplashFragment.class.getName())) {
+        if (Intrinsics.areEqual(className, SplashFragment.class.getName())) {
             fragment = new SplashFragment();
         } else {
             try {
@@ -43,7 +43,7 @@ public final class AppFragmentFactory extends FragmentFactory {
             } catch (InvocationTargetException e4) {
                 throw new x_2(h_2.l("Unable to instantiate fragment ", className, ": calling Fragment constructor caused an exception"), e4);
             }
-            q_2.e("instantiate(...)", fragment);
+            Intrinsics.checkNotNullExpressionValue(fragment, "instantiate(...)");
         }
         return fragment;
     }

@@ -1,5 +1,6 @@
 package app.flash;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -50,7 +51,7 @@ public abstract class BaseFlashFragment<VB extends d3.a_2> extends app.base.Base
     public abstract void initViews(View view);
 
     public BaseFlashFragment(q_2 bindingInflater) {
-        v9.q_2.f("inflate", bindingInflater);
+        Intrinsics.checkNotNullParameter(bindingInflater, "inflate");
         this.bindingInflater = bindingInflater;
         // Loader index 1 goes with the Vibrator cast in vibrate and index 0 with the CameraManager
         // cast in getCameraManager.
@@ -71,7 +72,7 @@ public abstract class BaseFlashFragment<VB extends d3.a_2> extends app.base.Base
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        v9.q_2.f("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         SharedPreferences sharedPreferences = null;
         Context context = getContext();
         if (context != null) {
@@ -133,7 +134,7 @@ public abstract class BaseFlashFragment<VB extends d3.a_2> extends app.base.Base
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        v9.q_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // Views are set up first so that listeners bound next can rely on them.
         initViews(view);
         bindListeners(view);
@@ -147,7 +148,7 @@ public abstract class BaseFlashFragment<VB extends d3.a_2> extends app.base.Base
         if (binding != null) {
             return (VB) binding;
         }
-        v9.q_2.p("_binding");
+        Intrinsics.throwUninitializedPropertyAccessException("_binding");
         throw null;
     }
 
@@ -162,15 +163,15 @@ public abstract class BaseFlashFragment<VB extends d3.a_2> extends app.base.Base
     public final String getFlashCameraId() {
         try {
             String[] cameraIdList = getCameraManager().getCameraIdList();
-            v9.q_2.e("getCameraIdList(...)", cameraIdList);
+            Intrinsics.checkNotNullExpressionValue(cameraIdList, "getCameraIdList(...)");
             int length = cameraIdList.length;
             for (int i = 0; i < length; i++) {
                 String cameraId = cameraIdList[i];
                 boolean flashAvailable;
                 try {
                     CameraCharacteristics cameraCharacteristics = getCameraManager().getCameraCharacteristics(cameraId);
-                    v9.q_2.e("getCameraCharacteristics(...)", cameraCharacteristics);
-                    flashAvailable = v9.q_2.a(cameraCharacteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE), Boolean.TRUE);
+                    Intrinsics.checkNotNullExpressionValue(cameraCharacteristics, "getCameraCharacteristics(...)");
+                    flashAvailable = Intrinsics.areEqual(cameraCharacteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE), Boolean.TRUE);
                 } catch (Exception e) {
                     // A failure on any one camera ends the search, and the remaining cameras are
                     // not tried.
@@ -199,7 +200,7 @@ public abstract class BaseFlashFragment<VB extends d3.a_2> extends app.base.Base
             String flashCameraId = getFlashCameraId();
             CameraCharacteristics cameraCharacteristics = flashCameraId != null ? getCameraManager().getCameraCharacteristics(flashCameraId) : null;
             if (cameraCharacteristics != null) {
-                return v9.q_2.a(cameraCharacteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE), Boolean.TRUE);
+                return Intrinsics.areEqual(cameraCharacteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE), Boolean.TRUE);
             }
         } catch (Exception e) {
         }

@@ -1,5 +1,6 @@
 package app.flash;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,7 +17,6 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.billing.PreferencesStore;
 
-import v9.q_2;
 
 public abstract class HiltBaseFragment extends NavHostFragment implements ja.b_2 {
     public i_2 componentManager;
@@ -72,7 +72,7 @@ public abstract class HiltBaseFragment extends NavHostFragment implements ja.b_2
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return q_2.i(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentManager() {

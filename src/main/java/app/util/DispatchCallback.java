@@ -1,5 +1,6 @@
 package app.util;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.app.Activity;
 import android.content.Context;
@@ -53,8 +54,8 @@ public final class DispatchCallback implements q0.j_2, h1.d_2, OnConsentGatherin
         int flag = SplashFragment.stableFlag;
         SplashFragment fragment = (SplashFragment) first;
         androidx.fragment.app.FragmentActivity hostActivity = (androidx.fragment.app.FragmentActivity) second;
-        v9.q_2.f("this$0", fragment);
-        v9.q_2.f("$it", hostActivity);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(hostActivity, "$it");
         PreferencesStore preferences = fragment.getPreferences();
         // The flag is committed synchronously before it is tested, so the stored value reflects
         // this result even when the form path follows.
@@ -127,8 +128,8 @@ public final class DispatchCallback implements q0.j_2, h1.d_2, OnConsentGatherin
     public final void g(s6.k_2 consentForm) {
         Activity activity = (Activity) this.first;
         OnConsentGatheringCompleteListener consentCompleteListener = (OnConsentGatheringCompleteListener) this.second;
-        v9.q_2.f("$activity", activity);
-        v9.q_2.f("$onConsentGatheringCompleteListener", consentCompleteListener);
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(consentCompleteListener, "$onConsentGatheringCompleteListener");
         consentForm.a(activity, new ConsentCompleteListener(consentCompleteListener));
     }
 
@@ -245,7 +246,7 @@ public final class DispatchCallback implements q0.j_2, h1.d_2, OnConsentGatherin
     public final void onCancel() {
         Animator animator = (Animator) this.first;
         c2.q1_2 operation = (c2.q1_2) this.second;
-        v9.q_2.f("$operation", operation);
+        Intrinsics.checkNotNullParameter(operation, "$operation");
         // The animator is ended before logging, so its final values apply even though the
         // operation was cancelled.
         animator.end();
@@ -321,7 +322,7 @@ public final class DispatchCallback implements q0.j_2, h1.d_2, OnConsentGatherin
             }
             default -> {
                 fb.z_2 deferred = (fb.z_2) this.first;
-                v9.q_2.f("$this_asListenableFuture", deferred);
+                Intrinsics.checkNotNullParameter(deferred, "$this_asListenableFuture");
                 i2.r_2 cancellationCallback = new i2.r_2(completer, 1, deferred);
                 ((fb.d1_2) deferred).H(false, true, cancellationCallback);
                 return this.second;

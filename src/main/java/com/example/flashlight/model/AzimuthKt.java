@@ -1,10 +1,10 @@
 package com.example.flashlight.model;
 
-import v9.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AzimuthKt {
     static final boolean contains(SemiClosedFloatRange semiClosedFloatRange, float f) {
-        q_2.f("<this>", semiClosedFloatRange);
+        Intrinsics.checkNotNullParameter(semiClosedFloatRange, "<this>");
         // Half-open check: fromInclusive counts and toExclusive does not, so until(0f, 90f)
         // contains 0 but not 90.
         return semiClosedFloatRange.getFromInclusive() <= f && f < semiClosedFloatRange.getToExclusive();

@@ -1,5 +1,6 @@
 package com.example.flashlight.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -40,7 +41,6 @@ import app.ads2.g_2;
 
 import app.billing.PreferencesStore;
 
-import v9.q_2;
 
 import z7.n_2;
 import z7.y_2;
@@ -91,7 +91,7 @@ public final class MainActivity extends AppCompatActivity implements b_2 {
         // throw.
         PreferencesStore store = prefUtil;
         if (store == null) {
-            q_2.p("prefUtil");
+            Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
             throw null;
         }
         String code = store.getLanguageCode();

@@ -1,5 +1,7 @@
 package com.example.flashlight.ui.camera;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import com.example.flashlight.util.UiUtils;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -57,8 +59,6 @@ import k2.b_2;
 import app.billing.PreferencesStore;
 
 
-import v9.q_2;
-import v9.r_2;
 
 import w.h1_2;
 import w.m_2;
@@ -84,7 +84,7 @@ public final class CameraFragment
     static {
         // CAMERA is always required; WRITE_EXTERNAL_STORAGE is added only on API 28 and below. The
         // array is fixed once at class load.
-        ArrayList permissions = r_2.o(new String[]{"android.permission.CAMERA"});
+        ArrayList permissions = CollectionsKt.arrayListOf(new String[]{"android.permission.CAMERA"});
         if (Build.VERSION.SDK_INT <= 28) {
             permissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
         }
@@ -132,13 +132,13 @@ public final class CameraFragment
 
     @Override
     public final void initViews(View view) {
-        q_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         Analytics.logEvent("Camera_Show");
         FragmentActivity host = getActivity();
         if (host != null) {
             LayoutInflater inflater = LayoutInflater.from(host);
             View loadingDialog = inflater.inflate(R.layout.dialog_loading, null);
-            q_2.e("inflate(...)", loadingDialog);
+            Intrinsics.checkNotNullExpressionValue(loadingDialog, "inflate(...)");
 
             AlertDialog.Builder builder = new AlertDialog.Builder(host).setView(loadingDialog)
                     .setCancelable(false);
@@ -155,7 +155,7 @@ public final class CameraFragment
         }
         PreferencesStore prefUtil = this.prefUtil;
         if (prefUtil == null) {
-            q_2.p("prefUtil");
+            Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
             throw null;
         }
         boolean isPremium = prefUtil.isPremium();
@@ -163,7 +163,7 @@ public final class CameraFragment
 
         if (isPremium) {
             FrameLayout flAds = ((CameraAdBinding) getBinding()).flAds;
-            q_2.e("flAds", flAds);
+            Intrinsics.checkNotNullExpressionValue(flAds, "flAds");
             UiUtils.gone(flAds);
         } else {
             String idNative;
@@ -179,7 +179,7 @@ public final class CameraFragment
                 while (data.hasNext()) {
                     Object item = data.next();
                     Ads res = (Ads) item;
-                    Ads nt = q_2.a(res.getSpaceName(), "Camera_Bottom_Native") ? (Ads) item : null;
+                    Ads nt = Intrinsics.areEqual(res.getSpaceName(), "Camera_Bottom_Native") ? (Ads) item : null;
                     if (nt != null) {
                         elementnative = item;
                         break;
@@ -195,28 +195,28 @@ public final class CameraFragment
 
                     } else {
                         FrameLayout flAds = ((CameraAdBinding) getBinding()).flAds;
-                        q_2.e("flAds", flAds);
+                        Intrinsics.checkNotNullExpressionValue(flAds, "flAds");
                         UiUtils.gone(flAds);
                         show = true;
                         idNative = "";
                     }
                 } else {
                     FrameLayout flAds = ((CameraAdBinding) getBinding()).flAds;
-                    q_2.e("flAds", flAds);
+                    Intrinsics.checkNotNullExpressionValue(flAds, "flAds");
                     UiUtils.gone(flAds);
                     idNative = "";
                 }
 
             } else {
                 idNative = getString(R.string.admob_native_all_ids);
-                q_2.e("getString(...)", idNative);
+                Intrinsics.checkNotNullExpressionValue(idNative, "getString(...)");
                 show = false;
             }
 
             // show is inverted here: false means a native ad id was chosen and should be loaded,
             // while true means the ad slot was already handled above.
             if (!show) {
-                q_2.c(idNative);
+                Intrinsics.checkNotNull(idNative);
                 View adView = LayoutInflater.from(getContext()).inflate(R.layout.layout_ads_native_150_new, null);
 
                 FragmentActivity hostActivity = getActivity();
@@ -235,7 +235,7 @@ public final class CameraFragment
                 PreferencesStore prefHelp = this.prefUtil;
                 PreferencesStore data = prefHelp;
                 if (data == null) {
-                    q_2.p("prefUtil");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
                     throw null;
                 }
 
@@ -279,7 +279,7 @@ public final class CameraFragment
         binding.zoomSeekBar.setOnSeekBarChangeListener(seekbarListener);
 
         ImageView ivBack = (ImageView) ((CameraAdBinding) getBinding()).layoutToolbar.ivBack;
-        q_2.e("ivBack", ivBack);
+        Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
         UiUtils.setOnSingleClick(ivBack, new CameraClickAction(this, 1));
 
 
@@ -297,7 +297,7 @@ public final class CameraFragment
     public static final void showInterstitialThen(CameraFragment cameraFragment, CameraClickAction action) {
         PreferencesStore prefUtil = cameraFragment.prefUtil;
         if (prefUtil == null) {
-            q_2.p("prefUtil");
+            Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
             throw null;
         }
         if (prefUtil.isPremium()) {
@@ -340,7 +340,7 @@ public final class CameraFragment
                 if (prefUtil2 != null) {
                     adsTempInter.preloadInterstitial(host, prefUtil2.isPremium(), false, cameraFragment);
                 } else {
-                    q_2.p("prefUtil");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
                     throw null;
                 }
             }
@@ -366,7 +366,7 @@ public final class CameraFragment
 
     @Override
     public final void bindListeners(View view) {
-        q_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     @Override
@@ -381,13 +381,13 @@ public final class CameraFragment
         try {
             PreferencesStore prefUtil = this.prefUtil;
             if (prefUtil == null) {
-                q_2.p("prefUtil");
+                Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
                 throw null;
             }
             // Premium users get the flAds container passed to c_2.l again, as in onViewCreated.
             if (prefUtil.isPremium()) {
                 frameLayout = ((CameraAdBinding) getBinding()).flAds;
-                q_2.e("flAds", frameLayout);
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "flAds");
                 UiUtils.gone(frameLayout);
             }
             h1_2 mCamera = this.camera;
@@ -427,7 +427,7 @@ public final class CameraFragment
         if (ads != null) {
             return ads;
         }
-        q_2.p("admobInterstitialAds");
+        Intrinsics.throwUninitializedPropertyAccessException("admobInterstitialAds");
         throw null;
     }
 
