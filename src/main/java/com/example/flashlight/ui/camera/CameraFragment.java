@@ -39,6 +39,9 @@ import app.binding.CameraAdBinding;
 
 import fragment.BaseFragment;
 import app.camera.CameraAdCallback;
+import app.camera.CameraBackPressHandler;
+import app.camera.CameraPermissionCallback;
+import app.camera.CameraProviderReadyTask;
 import app.camera.CameraBindingInflater;
 import app.camera.CameraClickAction;
 import app.camera.ViewCallback;
@@ -54,7 +57,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import k0.d_2;
 
-import k2.b_2;
+import app.camera.ZoomSeekBarListener;
 
 import app.billing.PreferencesStore;
 
@@ -96,7 +99,7 @@ public final class CameraFragment
         super(CameraBindingInflater.INSTANCE, 0);
         // Registers the permission request launcher before the fragment is created
         androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions contract = new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions();
-        i8.a_2 resultCallback = new i8.a_2(15, this);
+        CameraPermissionCallback resultCallback = new CameraPermissionCallback(15, this);
         u_2 registryProvider = new u_2(this);
         AtomicReference reference = new AtomicReference<>();
         v_2 registerAction = new v_2(this, registryProvider, reference, contract, resultCallback);
@@ -275,7 +278,7 @@ public final class CameraFragment
         }
 
         CameraAdBinding binding = (CameraAdBinding) getBinding();
-        b_2 seekbarListener = new b_2(1, this);
+        ZoomSeekBarListener seekbarListener = new ZoomSeekBarListener(1, this);
         binding.zoomSeekBar.setOnSeekBarChangeListener(seekbarListener);
 
         ImageView ivBack = (ImageView) ((CameraAdBinding) getBinding()).layoutToolbar.ivBack;
@@ -286,7 +289,7 @@ public final class CameraFragment
         ComponentActivity activity = getActivity();
         OnBackPressedDispatcher onBackPressedDispatcher = activity != null ? activity.getOnBackPressedDispatcher() : null;
         if (onBackPressedDispatcher != null) {
-            a0.f_2.a(onBackPressedDispatcher, getViewLifecycleOwner(), new u1.r_2(4, this));
+            a0.f_2.a(onBackPressedDispatcher, getViewLifecycleOwner(), new CameraBackPressHandler(4, this));
         }
     }
 
@@ -446,7 +449,7 @@ public final class CameraFragment
             // The listener is attached only when both the executor and the future exist; with a
             // null context nothing is scheduled.
             if (executor != null && future != null) {
-                future.addListener(new d2.a_2(this, 3, future), executor);
+                future.addListener(new CameraProviderReadyTask(this, 3, future), executor);
             }
 
         }

@@ -1,4 +1,4 @@
-package u1;
+package app.camera;
 
 import androidx.activity.OnBackPressedCallback;
 
@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Back-press handler; kind 4: the camera screen's back, as its toolbar back button.
  */
-public final class r_2 implements Function1<OnBackPressedCallback, Unit> {
+public final class CameraBackPressHandler implements Function1<OnBackPressedCallback, Unit> {
     public final int kind;
     public final Object owner;
 
-    public r_2(int kind, Object owner) {
+    public CameraBackPressHandler(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -1,4 +1,4 @@
-package k2;
+package app.camera;
 
 import android.widget.SeekBar;
 
@@ -7,11 +7,11 @@ import com.example.flashlight.ui.camera.CameraFragment;
 /**
  * Seek-bar listener; kind 1: the camera's zoom follows the bar (progress over max, 0 to 1).
  */
-public final class b_2 implements SeekBar.OnSeekBarChangeListener {
+public final class ZoomSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final int kind;
     public final Object owner;
 
-    public b_2(int kind, Object owner) {
+    public ZoomSeekBarListener(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -1,4 +1,4 @@
-package d2;
+package app.camera;
 
 import androidx.camera.core.CameraSelector;
 
@@ -10,12 +10,12 @@ import com.example.flashlight.ui.camera.CameraFragment;
  * Runnable; kind 3: the camera provider is ready, so the preview is joined to the screen's previewView,
  * bound to the back camera for the screen's view lifecycle, and the torch is turned on.
  */
-public final class a_2 implements Runnable {
+public final class CameraProviderReadyTask implements Runnable {
     public final Object owner;
     public final int kind;
     public final Object future;
 
-    public a_2(Object owner, int kind, Object future) {
+    public CameraProviderReadyTask(Object owner, int kind, Object future) {
         this.owner = owner;
         this.kind = kind;
         this.future = future;

@@ -1,4 +1,4 @@
-package i8;
+package app.camera;
 
 import androidx.activity.result.ActivityResultCallback;
 
@@ -10,11 +10,11 @@ import java.util.Map;
  * Activity-result callback; kind 15: the camera permissions' answer, which starts the camera once all
  * are granted.
  */
-public final class a_2 implements ActivityResultCallback<Map<String, Boolean>> {
+public final class CameraPermissionCallback implements ActivityResultCallback<Map<String, Boolean>> {
     public final int kind;
     public final Object owner;
 
-    public a_2(int kind, Object owner) {
+    public CameraPermissionCallback(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
