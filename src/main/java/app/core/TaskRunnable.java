@@ -17,7 +17,8 @@ import com.google.android.gms.internal.ads.ui;
 import e5.LevelAdapter;
 import e5.LevelViewHolder;
 
-import i8.ConsentTask;
+import app.billing.LifetimePriceListener;
+import app.billing.SubscriptionPricesListener;
 
 import app.splash.PremiumListCallback;
 import app.splash.PriceLabelHandler;
@@ -127,11 +128,11 @@ public final class TaskRunnable extends wa.h_2 implements va.a_2 {
           o_2 lifetimeQuery = lifetimeParams.y();
           u3.c_2 billingClient = k1_2.i;
           if (billingClient != null) {
-              billingClient.d(lifetimeQuery, new d8.b_2(22));
+              billingClient.d(lifetimeQuery, new LifetimePriceListener(22));
           }
           u3.c_2 billingClient2 = k1_2.i;
           if (billingClient2 != null) {
-              billingClient2.d(subscriptionQuery, new ConsentTask(17, priceLabelHandler));
+              billingClient2.d(subscriptionQuery, new SubscriptionPricesListener(17, priceLabelHandler));
           }
           PremiumListCallback premiumListCallback = new PremiumListCallback((List) this.target, (SplashFragment) this.extra, 0);
           u.b_2 subscriptionPurchases = new u.b_2(2);

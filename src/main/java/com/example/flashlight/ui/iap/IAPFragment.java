@@ -24,7 +24,7 @@ import app.flash.BaseFlashFragment;
 
 import com.example.flashlight.util.UiUtils;
 import com.example.flashlight.R;
-import com.google.android.gms.internal.ads.ProductPrices;
+import app.billing.ProductPrices;
 
 import hiltmanagers.FragmentComponentManager;
 import hiltmanagers.FragmentContextWrapper;

@@ -1,6 +1,5 @@
-package d8;
+package app.billing;
 
-import com.google.android.gms.internal.ads.ProductPrices;
 
 import java.util.List;
 
@@ -9,10 +8,10 @@ import api.ProductDetailsListener;
 import api.ProductInfo;
 
 /** R8-merged listener; kind 22 keeps the lifetime product's price. */
-public final class b_2 implements ProductDetailsListener {
+public final class LifetimePriceListener implements ProductDetailsListener {
     public final int kind;
 
-    public b_2(int kind) {
+    public LifetimePriceListener(int kind) {
         this.kind = kind;
     }
 

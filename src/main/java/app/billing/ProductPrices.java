@@ -1,7 +1,7 @@
-package com.google.android.gms.internal.ads;
+package app.billing;
 
 /**
- * The app's store prices, which R8 moved into this package: filled by the product-details listeners
+ * The app's store prices: filled by the product-details listeners
  * at splash, empty until the store answers.
  */
 public final class ProductPrices {

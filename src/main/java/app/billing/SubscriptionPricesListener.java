@@ -1,6 +1,5 @@
-package i8;
+package app.billing;
 
-import com.google.android.gms.internal.ads.ProductPrices;
 
 import java.util.List;
 
@@ -13,11 +12,11 @@ import app.functions.ThreeArgFunction;
  * R8-merged listener; kind 17 takes the subscription details: it keeps the monthly and yearly prices
  * and hands them, with the yearly price per month, to the label function in target.
  */
-public final class ConsentTask implements ProductDetailsListener {
+public final class SubscriptionPricesListener implements ProductDetailsListener {
     public final int kind;
     public final Object target;
 
-    public ConsentTask(int kind, Object target) {
+    public SubscriptionPricesListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
