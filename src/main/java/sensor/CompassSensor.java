@@ -20,7 +20,6 @@ import com.example.flashlight.model.DisplayRotation;
 import com.example.flashlight.model.LocationStatus;
 import com.example.flashlight.model.SensorAccuracy;
 
-import m5.CompassState;
 
 /**
  * Reads the rotation-vector sensor (or the accelerometer and magnetometer) and the current location,

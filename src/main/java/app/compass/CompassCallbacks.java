@@ -10,7 +10,7 @@ import com.example.flashlight.ui.compass.CompassFragment;
 import com.example.flashlight.util.custom.CompassView;
 import com.example.flashlight.util.Analytics;
 
-import m5.CompassState;
+import sensor.CompassState;
 
 import ma.Unit;
 

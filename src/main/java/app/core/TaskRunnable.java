@@ -14,8 +14,8 @@ import com.example.flashlight.ui.splash.SplashFragment;
 import com.google.android.gms.internal.ads.k1_2;
 import com.google.android.gms.internal.ads.ui;
 
-import e5.LevelAdapter;
-import e5.LevelViewHolder;
+import com.example.flashlight.ui.main.LevelAdapter;
+import com.example.flashlight.ui.main.LevelViewHolder;
 
 import app.billing.LifetimePriceListener;
 import app.billing.SubscriptionPricesListener;
@@ -33,7 +33,7 @@ import u3.o_2;
 
 
 import com.example.flashlight.databinding.FragmentHomeBinding;
-import w4.ItemLevelBinding;
+import com.example.flashlight.databinding.ItemLevelBinding;
 
 /** Shared no-argument function whose behaviour is selected by {@code kind}. */
 public final class TaskRunnable extends wa.h_2 implements va.a_2 {

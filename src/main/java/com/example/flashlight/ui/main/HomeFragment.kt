@@ -41,7 +41,6 @@ import com.example.flashlight.util.Analytics
 import sensor.CompassSensor
 import sensor.CompassListener
 import com.example.flashlight.databinding.FragmentHomeBinding
-import e5.LevelAdapter
 import ext.setActive
 import ext.updateTorchState
 import kotlinx.coroutines.CoroutineScope

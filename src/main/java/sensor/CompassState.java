@@ -1,4 +1,4 @@
-package m5;
+package sensor;
 
 import android.location.Location;
 

@@ -1,8 +1,8 @@
-package e5;
+package com.example.flashlight.ui.main;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import w4.ItemLevelBinding;
+import com.example.flashlight.databinding.ItemLevelBinding;
 
 /** Holder of one level row. */
 public final class LevelViewHolder extends RecyclerView.ViewHolder {

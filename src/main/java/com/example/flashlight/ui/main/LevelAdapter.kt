@@ -1,4 +1,4 @@
-package e5
+package com.example.flashlight.ui.main
 
 import android.graphics.Color
 import android.view.LayoutInflater
@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.blink.FragmentRef
 import app.core.TaskRunnable
-import w4.ItemLevelBinding
+import com.example.flashlight.databinding.ItemLevelBinding
 
 // The flashing levels 1..9 under tvLevel; a tap picks the level (TaskRunnable kind 3).
 class LevelAdapter(@JvmField val listener: FragmentRef) : RecyclerView.Adapter<LevelViewHolder>() {

@@ -1,4 +1,4 @@
-package w4;
+package com.example.flashlight.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
