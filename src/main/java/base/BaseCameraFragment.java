@@ -22,9 +22,9 @@ public abstract class BaseCameraFragment extends BaseFlashFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        t4.g_2 component = (t4.g_2) ((ja.b_2) context.getApplicationContext()).d();
+        di.ApplicationComponent component = (di.ApplicationComponent) ((ja.b_2) context.getApplicationContext()).d();
         SplashFragment fragment = (SplashFragment) this;
-        fragment.preferences = component.c.get();
+        fragment.preferences = component.preferencesStore.get();
         fragment.adsManager = component.adsManager.get();
         fragment.consentManager = new ConsentManager(context.getApplicationContext());
     }

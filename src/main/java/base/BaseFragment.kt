@@ -29,9 +29,9 @@ abstract class BaseFragment<VB : d3.a_2, VM : ViewModel>(inflate: (LayoutInflate
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Hilt's field injection of HomeFragment, written by hand: from the app's singleton component.
-        val component = (context.applicationContext as ja.b_2).d() as t4.g_2
+        val component = (context.applicationContext as ja.b_2).d() as di.ApplicationComponent
         (this as HomeFragment).run {
-            prefUtil = component.c.get()
+            prefUtil = component.preferencesStore.get()
             interstitialAds = component.adsManager.get()
             component.mediaPlayer.get()?.let { media = it }
         }

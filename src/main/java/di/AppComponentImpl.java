@@ -7,15 +7,15 @@ import java.util.function.Supplier;
 import app.ads3.AdsManager;
 import app.billing.PreferencesStore;
 
-/** The singleton component t4.g_2 under the names the settings and screen-light screens use. */
+/** The singleton component ApplicationComponent under the names the settings and screen-light screens use. */
 public final class AppComponentImpl {
-    public final t4.g_2 component;
+    public final ApplicationComponent component;
     public final Supplier<PreferencesStore> prefUtilProvider;
     public final Supplier<AdsManager> adsProvider;
 
-    public AppComponentImpl(t4.g_2 component) {
+    public AppComponentImpl(ApplicationComponent component) {
         this.component = component;
-        this.prefUtilProvider = component.c;
+        this.prefUtilProvider = component.preferencesStore;
         this.adsProvider = component.adsManager;
     }
 

@@ -18,9 +18,9 @@ public abstract class BaseFragment extends BaseFlashFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        t4.g_2 component = (t4.g_2) ((ja.b_2) context.getApplicationContext()).d();
+        di.ApplicationComponent component = (di.ApplicationComponent) ((ja.b_2) context.getApplicationContext()).d();
         CameraFragment fragment = (CameraFragment) this;
-        fragment.prefUtil = component.c.get();
+        fragment.prefUtil = component.preferencesStore.get();
         fragment.admobInterstitialAds = component.adsManager.get();
     }
 }

@@ -90,10 +90,10 @@ public abstract class HiltBaseFragment extends NavHostFragment implements ja.b_2
             // Assumes this is a MainNavHostFragment; any other subclass fails the cast.
             MainNavHostFragment_GeneratedInjector injector = (MainNavHostFragment_GeneratedInjector) d();
             MainNavHostFragment fragment = (MainNavHostFragment) this;
-            t4.e_2 fragmentComponent = (t4.e_2) injector;
-            t4.g_2 singletonComponent;
+            di.FragmentComponent fragmentComponent = (di.FragmentComponent) injector;
+            di.ApplicationComponent singletonComponent;
             // Gives the nav host its fragment factory from the singleton component
-            fragment.fragmentFactory = new AppFragmentFactory(t4.g_2.b(singletonComponent = fragmentComponent.a), (PreferencesStore) singletonComponent.c.get());
+            fragment.fragmentFactory = new AppFragmentFactory(di.ApplicationComponent.glide(singletonComponent = fragmentComponent.applicationComponent), (PreferencesStore) singletonComponent.preferencesStore.get());
         }
     }
 

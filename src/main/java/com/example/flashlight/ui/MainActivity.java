@@ -25,6 +25,7 @@ import ga.a_2;
 import ga.f_2;
 
 import hilt.ActivityComponentImpl;
+import hilt.MainActivityInjectListener;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
@@ -55,7 +56,7 @@ public final class MainActivity extends AppCompatActivity implements b_2 {
     public boolean injected = false;
 
     public MainActivity() {
-        addOnContextAvailableListener(new f.k_2(this, 1));
+        addOnContextAvailableListener(new MainActivityInjectListener(this, 1));
     }
 
     @Override

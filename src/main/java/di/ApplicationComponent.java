@@ -1,4 +1,4 @@
-package t4;
+package di;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,14 +15,14 @@ import app.billing.PreferencesStore;
 import hilt.ActivityComponentImpl;
 
 /**
- * The singleton component, written by hand: the app-wide PreferencesStore (c) and Glide (b).
+ * The singleton component, written by hand: the app-wide PreferencesStore, AdsManager, click sound and Glide.
  */
-public final class g_2 implements ha.b_2.ActivityComponentBuilder {
+public final class ApplicationComponent implements ha.b_2.ActivityComponentBuilder {
     public final Context context;
     private PreferencesStore preferences;
 
     /** One PreferencesStore over the "THEME_PREFERENCES" file, which the screens also read directly. */
-    public final Supplier<PreferencesStore> c = this::preferences;
+    public final Supplier<PreferencesStore> preferencesStore = this::preferences;
 
     private AdsManager ads;
     private MediaPlayer media;
@@ -33,7 +33,7 @@ public final class g_2 implements ha.b_2.ActivityComponentBuilder {
     /** The click sound (R.raw.sounds); null where the device can't play it. */
     public final Supplier<MediaPlayer> mediaPlayer = this::media;
 
-    public g_2(Context context) {
+    public ApplicationComponent(Context context) {
         this.context = context;
     }
 
@@ -59,7 +59,7 @@ public final class g_2 implements ha.b_2.ActivityComponentBuilder {
         return media;
     }
 
-    public static RequestManager b(g_2 component) {
+    public static RequestManager glide(ApplicationComponent component) {
         return Glide.with(component.context);
     }
 

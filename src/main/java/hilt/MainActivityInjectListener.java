@@ -1,4 +1,4 @@
-package f;
+package hilt;
 
 import android.content.Context;
 
@@ -11,11 +11,11 @@ import hilt.ActivityComponentImpl;
 /**
  * The activity's context listener: injects MainActivity's fields once, when its context is available (kind 1).
  */
-public final class k_2 implements OnContextAvailableListener {
+public final class MainActivityInjectListener implements OnContextAvailableListener {
     private final Object target;
     private final int kind;
 
-    public k_2(Object target, int kind) {
+    public MainActivityInjectListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
