@@ -16,7 +16,7 @@ import app.flash.BaseFlashFragment;
 
 import va.a_2;
 import wa.h_2;
-import a0.f_2;
+import ext.HomeExtKt;
 import ma.i_2;
 
 /**
@@ -109,7 +109,7 @@ public final class HomeClickLambda extends h_2 implements a_2 {
                     // value.
                     preferencesStore.editor.putBoolean("isVibrator", vibratorEnabled).commit();
                     Analytics.logEvent(homeFragment.getPreferences().prefs.getBoolean("isVibrator", true) ? "Main_ON_Vibrate" : "Main_OFF_Vibrate");
-                    f_2.C(homeFragment);
+                    HomeExtKt.showVibrationState(homeFragment);
                     return;
                 case 7:
                     BaseFlashFragment.navigateIfOnDestination(homeFragment, R.id.homeFragment, R.id.action_homeFragment_to_screenLightFragment);
@@ -139,7 +139,7 @@ public final class HomeClickLambda extends h_2 implements a_2 {
                     boolean soundsEnabled = !homeFragment.getPreferences().prefs.getBoolean("isSounds", true);
                     preferencesStore2.editor.putBoolean("isSounds", soundsEnabled).commit();
                     Analytics.logEvent(homeFragment.getPreferences().prefs.getBoolean("isSounds", true) ? "Main_ON_Volume" : "Main_OFF_Volume");
-                    f_2.B(homeFragment);
+                    HomeExtKt.showSoundState(homeFragment);
                     return;
                 case 12:
                     Analytics.logEvent("Main_SOS_Click");
@@ -151,13 +151,13 @@ public final class HomeClickLambda extends h_2 implements a_2 {
                     viewModel2.soundEnabled = false;
                     TextView textView = ((FragmentHomeBinding) homeFragment.getBinding()).tvSos;
                     Intrinsics.checkNotNullExpressionValue(textView, "tvSos");
-                    f_2.A(textView, true);
+                    HomeExtKt.setActive(textView, true);
                     TextView textView2 = ((FragmentHomeBinding) homeFragment.getBinding()).tvNoFlash;
                     Intrinsics.checkNotNullExpressionValue(textView2, "tvNoFlash");
-                    f_2.A(textView2, false);
+                    HomeExtKt.setActive(textView2, false);
                     TextView textView3 = ((FragmentHomeBinding) homeFragment.getBinding()).tvLevel;
                     Intrinsics.checkNotNullExpressionValue(textView3, "tvLevel");
-                    f_2.A(textView3, false);
+                    HomeExtKt.setActive(textView3, false);
                     // This only switches flashOn on. When it is already true, nothing further
                     // happens.
                     if (!homeFragment.getViewModel().flashOn) {
@@ -175,13 +175,13 @@ public final class HomeClickLambda extends h_2 implements a_2 {
                     viewModel3.sosActive = false;
                     TextView textView4 = ((FragmentHomeBinding) homeFragment.getBinding()).tvNoFlash;
                     Intrinsics.checkNotNullExpressionValue(textView4, "tvNoFlash");
-                    f_2.A(textView4, true);
+                    HomeExtKt.setActive(textView4, true);
                     TextView textView5 = ((FragmentHomeBinding) homeFragment.getBinding()).tvLevel;
                     Intrinsics.checkNotNullExpressionValue(textView5, "tvLevel");
-                    f_2.A(textView5, false);
+                    HomeExtKt.setActive(textView5, false);
                     TextView textView6 = ((FragmentHomeBinding) homeFragment.getBinding()).tvSos;
                     Intrinsics.checkNotNullExpressionValue(textView6, "tvSos");
-                    f_2.A(textView6, false);
+                    HomeExtKt.setActive(textView6, false);
                     // This only switches soundEnabled on. When it is already true, nothing further
                     // happens.
                     if (!homeFragment.getViewModel().soundEnabled) {
@@ -193,7 +193,7 @@ public final class HomeClickLambda extends h_2 implements a_2 {
                 default:
                     // Mode 14 and any mode above 13 end up here.
                     Analytics.logEvent("Main_ChooseFlashing");
-                    f_2.Q(homeFragment);
+                    HomeExtKt.toggleLevelList(homeFragment);
                     return;
             }
         } catch (Throwable thrown) {

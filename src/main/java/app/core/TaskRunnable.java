@@ -1,5 +1,6 @@
 package app.core;
 
+import ext.HomeExtKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import android.app.Dialog;
@@ -80,20 +81,20 @@ public final class TaskRunnable extends wa.h_2 implements va.a_2 {
           root.setBackgroundColor(Color.parseColor(color));
           int level = holder.c() + 1;
           HomeFragment fragment = adapter.listener.fragment;
-          a0.f_2.Q(fragment);
+          HomeExtKt.toggleLevelList(fragment);
           fragment.getViewModel().selectedMode = 2;
           fragment.getViewModel().selectedIndex = level;
           fragment.getViewModel().flashOn = false;
           fragment.getViewModel().soundEnabled = false;
           TextView tvLevel = ((FragmentHomeBinding) fragment.getBinding()).tvLevel;
           Intrinsics.checkNotNullExpressionValue(tvLevel, "tvLevel");
-          a0.f_2.A(tvLevel, true);
+          HomeExtKt.setActive(tvLevel, true);
           TextView tvCups = ((FragmentHomeBinding) fragment.getBinding()).tvSos;
           Intrinsics.checkNotNullExpressionValue(tvCups, "");
-          a0.f_2.A(tvCups, false);
+          HomeExtKt.setActive(tvCups, false);
           TextView tvBonus = ((FragmentHomeBinding) fragment.getBinding()).tvNoFlash;
           Intrinsics.checkNotNullExpressionValue(tvBonus, "");
-          a0.f_2.A(tvBonus, false);
+          HomeExtKt.setActive(tvBonus, false);
           ((FragmentHomeBinding) fragment.getBinding()).tvLevel.setText(String.valueOf(level));
           if (!fragment.getViewModel().sosActive) {
             fragment.getViewModel().sosActive = true;

@@ -1,5 +1,7 @@
 package com.example.flashlight.ui.camera;
 
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import com.example.flashlight.util.UiUtils;
@@ -261,7 +263,7 @@ public final class CameraFragment
             Context x1 = getContext();
             if (!(x1 != null
                     && (
-                    a0.f_2.k(
+                    ContextCompat.checkSelfPermission(
                             x1,
                             permission)
                             == 0))) {
@@ -289,7 +291,7 @@ public final class CameraFragment
         ComponentActivity activity = getActivity();
         OnBackPressedDispatcher onBackPressedDispatcher = activity != null ? activity.getOnBackPressedDispatcher() : null;
         if (onBackPressedDispatcher != null) {
-            a0.f_2.a(onBackPressedDispatcher, getViewLifecycleOwner(), new CameraBackPressHandler(4, this));
+            OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new CameraBackPressHandler(4, this));
         }
     }
 
@@ -445,7 +447,7 @@ public final class CameraFragment
 
         Context activity = getContext();
         if (activity != null) {
-            Executor executor = a0.f_2.v(activity);
+            Executor executor = ContextCompat.getMainExecutor(activity);
             // The listener is attached only when both the executor and the future exist; with a
             // null context nothing is scheduled.
             if (executor != null && future != null) {

@@ -42,6 +42,8 @@ import sensor.CompassSensor
 import sensor.CompassListener
 import com.example.flashlight.databinding.FragmentHomeBinding
 import ext.setActive
+import ext.showSoundState
+import ext.showVibrationState
 import ext.updateTorchState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -184,8 +186,8 @@ class HomeFragment :
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             HomeObserverLambda(this@HomeFragment, 3).invoke(this)
         }
-        a0.f_2.B(this)
-        a0.f_2.C(this)
+        showSoundState()
+        showVibrationState()
         // Shows the mode kept in homeModel; onResume re-applies it.
         when (homeModel.selectedMode) {
             INITIAL_STATE -> {
