@@ -1,5 +1,6 @@
 package base
 
+import androidx.viewbinding.ViewBinding
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +11,7 @@ import com.example.flashlight.ui.main.HomeFragment
 
 // HomeFragment.kt's name for app.flash.BaseFlashFragment (R8 merged its Hilt base, kind 1, in here): the
 // typed binding and view model, the setup hooks under HomeFragment's names, and the field injection.
-abstract class BaseFragment<VB : d3.a_2, VM : ViewModel>(inflate: (LayoutInflater, ViewGroup?, Boolean) -> VB, kind: Int) :
+abstract class BaseFragment<VB : ViewBinding, VM : ViewModel>(inflate: (LayoutInflater, ViewGroup?, Boolean) -> VB, kind: Int) :
     BaseFlashFragment<VB>(va.q_2 { i, p, a -> inflate(i as LayoutInflater, p as ViewGroup?, a as Boolean) }, kind) {
 
     val binding: VB @JvmName("typedBinding") get() = getBinding()

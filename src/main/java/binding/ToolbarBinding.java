@@ -1,12 +1,13 @@
 package binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 /**
  * View binding of item_language (a language row): first = ivCheck, second = ivCountry,
  * third = tvLanguage. kind is the R8 class-merge selector and carries no data.
  */
-public final class ToolbarBinding implements d3.a_2 {
+public final class ToolbarBinding implements ViewBinding {
     public final View root;
     public final View first;
     public final View second;

@@ -1,5 +1,6 @@
 package bindings;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -8,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binding of the compass_view layout: the turning compass image and the fixed guidelines.
  */
-public final class ToolbarBinding implements d3.a_2 {
+public final class ToolbarBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final View rotatingImage;
     public final AppCompatImageView ivGuidelines;

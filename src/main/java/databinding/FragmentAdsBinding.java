@@ -1,5 +1,6 @@
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -9,7 +10,7 @@ import android.widget.TextView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /** View binding of fragment_ads, the onboarding native-ad page (made by app.ads.AdsBindingInflater). */
-public final class FragmentAdsBinding implements d3.a_2 {
+public final class FragmentAdsBinding implements ViewBinding {
     public final RelativeLayout rootView;
     public final View adCallToAction;
     public final View adHeadline;

@@ -1,5 +1,6 @@
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -11,7 +12,7 @@ import com.example.flashlight.util.custom.CompassView;
 /**
  * Binding of the fragment_compass layout; its root scroll view is also the flash background.
  */
-public final class FragmentCompassBinding implements d3.a_2 {
+public final class FragmentCompassBinding implements ViewBinding {
     public final NestedScrollView root;
     public final CompassView compass;
     public final FrameLayout flAds;

@@ -1,5 +1,6 @@
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.example.flashlight.R;
 
 /** View binding of fragment_get_start; ivBackground is the view with id ivBg. */
-public final class FragmentGetStartBinding implements d3.a_2 {
+public final class FragmentGetStartBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageView ivBackground;
     public final TextView tvGetStart;

@@ -1,5 +1,6 @@
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ import com.example.flashlight.R;
 /**
  * Binding of fragment_i_a_p: the three plan cards, buy button, close button and the terms text.
  */
-public final class FragmentIapBinding implements d3.a_2 {
+public final class FragmentIapBinding implements ViewBinding {
     public final View root;
     public final View ivBack;
     public final TextView tvBuy;

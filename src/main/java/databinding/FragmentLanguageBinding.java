@@ -1,5 +1,6 @@
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.flashlight.R;
 
 /** View binding of fragment_language; rvLanguage is the view with id rcvLanguage. */
-public final class FragmentLanguageBinding implements d3.a_2 {
+public final class FragmentLanguageBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final FrameLayout flAds;
     public final ImageView ivBack;

@@ -1,5 +1,6 @@
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.example.flashlight.R;
 
 /** View binding of an intro page (fragment_intro_one, _two or _three: the same three views). */
-public final class FragmentOnboard2Binding implements d3.a_2 {
+public final class FragmentOnboard2Binding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageView ivOnboard;
     public final TextView tvNext;

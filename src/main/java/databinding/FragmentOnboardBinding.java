@@ -1,11 +1,12 @@
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.widget.FrameLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
 /** View binding of fragment_onboard (made by app.ads.OnboardBindingInflater). */
-public final class FragmentOnboardBinding implements d3.a_2 {
+public final class FragmentOnboardBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final ViewPager2 vpOnboard;
 

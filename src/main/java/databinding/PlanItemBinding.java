@@ -1,5 +1,6 @@
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +9,7 @@ import com.example.flashlight.R;
 /**
  * Binding of one item_iap plan card: period, price, price unit and description.
  */
-public final class PlanItemBinding implements d3.a_2 {
+public final class PlanItemBinding implements ViewBinding {
     public final View root;
     public final TextView tvTime;
     public final TextView tvPrice;

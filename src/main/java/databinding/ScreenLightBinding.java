@@ -1,5 +1,6 @@
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -12,7 +13,7 @@ import com.example.flashlight.util.custom.SweepGradientView;
 /**
  * Binding of the fragment_screen_light layout (ScreenLightBindingInflater builds it).
  */
-public final class ScreenLightBinding implements d3.a_2 {
+public final class ScreenLightBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ColorPickerView colorPicker;
     public final ImageView ivSweep;

@@ -1,5 +1,6 @@
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -10,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binding of the fragment_settings layout (SettingsBindingInflater builds it).
  */
-public final class SettingsAdBinding implements d3.a_2 {
+public final class SettingsAdBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final FrameLayout flAds;
     public final RelativeLayout flPremium;

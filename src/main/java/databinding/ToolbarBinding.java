@@ -1,5 +1,6 @@
 package databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,7 +11,7 @@ import com.example.flashlight.R;
 /**
  * Binding of the tool_bar layout: back button, title and the light button.
  */
-public final class ToolbarBinding implements d3.a_2 {
+public final class ToolbarBinding implements ViewBinding {
     public final LinearLayout root;
     public final ImageView ivBack;
     public final ImageView ivLight;

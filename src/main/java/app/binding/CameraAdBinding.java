@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.SeekBar;
@@ -12,7 +13,7 @@ import databinding.ToolbarBinding;
 /**
  * Binding of fragment_camera: the ad slot, the preview, the zoom seek bar and the toolbar.
  */
-public final class CameraAdBinding implements d3.a_2 {
+public final class CameraAdBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final FrameLayout flAds;
     public final FrameLayout flRootView;

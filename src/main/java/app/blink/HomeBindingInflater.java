@@ -16,7 +16,7 @@ import com.example.flashlight.R;
 import com.example.flashlight.databinding.FragmentHomeBinding;
 import com.example.flashlight.util.custom.CompassView;
 
-import w.d_2;
+import androidx.viewbinding.ViewBindings;
 import wa.g_2;
 import va.q_2;
 
@@ -50,58 +50,58 @@ public final class HomeBindingInflater extends g_2 implements q_2 {
         // Before each lookup, i is set to that view's id. The first lookup that yields null skips
         // the rest, and i still names that view for the error below.
         int i = R.id.compass;
-        CompassView compassView = (CompassView) d_2.o(inflate, R.id.compass);
+        CompassView compassView = (CompassView) ViewBindings.findChildViewById(inflate, R.id.compass);
         if (compassView != null) {
             i = R.id.ctContainer;
-            ConstraintLayout constraintLayout = (ConstraintLayout) d_2.o(inflate, R.id.ctContainer);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.ctContainer);
             if (constraintLayout != null) {
                 i = R.id.cvCard;
-                CardView cardView = (CardView) d_2.o(inflate, R.id.cvCard);
+                CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.cvCard);
                 if (cardView != null) {
                     i = R.id.flAds;
-                    FrameLayout frameLayout = (FrameLayout) d_2.o(inflate, R.id.flAds);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.flAds);
                     if (frameLayout != null) {
                         i = R.id.ivFlashLight;
-                        ImageView imageView = (ImageView) d_2.o(inflate, R.id.ivFlashLight);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivFlashLight);
                         if (imageView != null) {
                             i = R.id.ivOnOff;
-                            ImageView imageView2 = (ImageView) d_2.o(inflate, R.id.ivOnOff);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivOnOff);
                             if (imageView2 != null) {
                                 i = R.id.ivPremium;
-                                ImageView imageView3 = (ImageView) d_2.o(inflate, R.id.ivPremium);
+                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivPremium);
                                 if (imageView3 != null) {
                                     i = R.id.ivSettings;
-                                    ImageView imageView4 = (ImageView) d_2.o(inflate, R.id.ivSettings);
+                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivSettings);
                                     if (imageView4 != null) {
                                         i = R.id.ivYellowLight;
-                                        ImageView imageView5 = (ImageView) d_2.o(inflate, R.id.ivYellowLight);
+                                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivYellowLight);
                                         if (imageView5 != null) {
                                             i = R.id.rcvMenu;
-                                            RecyclerView recyclerView = (RecyclerView) d_2.o(inflate, R.id.rcvMenu);
+                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rcvMenu);
                                             if (recyclerView != null) {
                                                 i = R.id.textView3;
-                                                TextView textView = (TextView) d_2.o(inflate, R.id.textView3);
+                                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView3);
                                                 if (textView != null) {
                                                     i = R.id.tvCamera;
-                                                    TextView textView2 = (TextView) d_2.o(inflate, R.id.tvCamera);
+                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvCamera);
                                                     if (textView2 != null) {
                                                         i = R.id.tvLevel;
-                                                        TextView textView3 = (TextView) d_2.o(inflate, R.id.tvLevel);
+                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvLevel);
                                                         if (textView3 != null) {
                                                             i = R.id.tvLightScreen;
-                                                            TextView textView4 = (TextView) d_2.o(inflate, R.id.tvLightScreen);
+                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvLightScreen);
                                                             if (textView4 != null) {
                                                                 i = R.id.tvNoFlash;
-                                                                TextView textView5 = (TextView) d_2.o(inflate, R.id.tvNoFlash);
+                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvNoFlash);
                                                                 if (textView5 != null) {
                                                                     i = R.id.tvSos;
-                                                                    TextView textView6 = (TextView) d_2.o(inflate, R.id.tvSos);
+                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSos);
                                                                     if (textView6 != null) {
                                                                         i = R.id.tvSound;
-                                                                        TextView textView7 = (TextView) d_2.o(inflate, R.id.tvSound);
+                                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSound);
                                                                         if (textView7 != null) {
                                                                             i = R.id.tvVibration;
-                                                                            TextView textView8 = (TextView) d_2.o(inflate, R.id.tvVibration);
+                                                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvVibration);
                                                                             if (textView8 != null) {
                                                                                 // Eighteen child lookups must all succeed. The
                                                                                 // textView3 lookup only has to succeed; that view is

@@ -1,5 +1,6 @@
 package app.camera;
 
+import androidx.viewbinding.ViewBinding;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 public abstract class BindingFragment extends Fragment {
     public final Function3 bindingInflater;
     public final int kind;
-    public d3.a_2 binding;
+    public ViewBinding binding;
 
     public BindingFragment(Function3 bindingInflater, int kind) {
         this.bindingInflater = bindingInflater;
@@ -27,7 +28,7 @@ public abstract class BindingFragment extends Fragment {
 
     public abstract void initActions(View view);
 
-    public final d3.a_2 getBinding() {
+    public final ViewBinding getBinding() {
         if (binding == null) {
             throw new IllegalStateException("binding");
         }
@@ -36,7 +37,7 @@ public abstract class BindingFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (d3.a_2) bindingInflater.invoke(inflater, container, Boolean.FALSE);
+        binding = (ViewBinding) bindingInflater.invoke(inflater, container, Boolean.FALSE);
         return binding.getRoot();
     }
 

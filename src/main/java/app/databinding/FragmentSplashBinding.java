@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -10,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import databinding.SplashBinding;
 
 /** View binding of fragment_splash, built by SplashBindingInflater. */
-public final class FragmentSplashBinding extends SplashBinding implements d3.a_2 {
+public final class FragmentSplashBinding extends SplashBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageView ivBg2;
     public final ImageView ivFlash2;

@@ -1,5 +1,6 @@
 package app.flash;
 
+import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
@@ -23,6 +24,7 @@ import com.example.flashlight.viewmodel.HomeViewModel;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 
 import ma.g_2;
@@ -37,9 +39,9 @@ import wa.p_2;
  * Base for flash screens: M resolves the NavController and inflates the binding, then X runs
  * initViews followed by bindListeners.
  */
-public abstract class BaseFlashFragment<VB extends d3.a_2> extends app.base.BaseFragment {
+public abstract class BaseFlashFragment<VB extends ViewBinding> extends app.base.BaseFragment {
 
-    public d3.a_2 binding;
+    public ViewBinding binding;
     public final q_2 bindingInflater;
     public final c1_2 viewModel;
     public final g_2 cameraManager;
@@ -90,7 +92,7 @@ public abstract class BaseFlashFragment<VB extends d3.a_2> extends app.base.Base
             if (current == null) {
                 View rootView = getView();
                 if (rootView != null) {
-                    controller = w.d_2.p(rootView);
+                    controller = Navigation.findNavController(rootView);
                 } else {
                     View view = null;
                     Object findFragment = this;
@@ -107,7 +109,7 @@ public abstract class BaseFlashFragment<VB extends d3.a_2> extends app.base.Base
                     if (view == null) {
                         throw new IllegalStateException("Fragment " + findFragment + " does not have a NavController set");
                     }
-                    controller = w.d_2.p(view);
+                    controller = Navigation.findNavController(view);
                 }
                 break;
             }
@@ -128,8 +130,8 @@ public abstract class BaseFlashFragment<VB extends d3.a_2> extends app.base.Base
         // navController is set before the binding is inflated, so subclasses can use it from
         // initViews on.
         this.navController = controller;
-        this.binding = (d3.a_2) this.bindingInflater.g(layoutInflater, viewGroup, Boolean.FALSE);
-        return getBinding().b();
+        this.binding = (ViewBinding) this.bindingInflater.g(layoutInflater, viewGroup, Boolean.FALSE);
+        return getBinding().getRoot();
     }
 
     @Override
@@ -144,7 +146,7 @@ public abstract class BaseFlashFragment<VB extends d3.a_2> extends app.base.Base
      * Only valid after M has inflated the binding. Before that, this never returns normally.
      */
     public final VB getBinding() {
-        d3.a_2 binding = this.binding;
+        ViewBinding binding = this.binding;
         if (binding != null) {
             return (VB) binding;
         }

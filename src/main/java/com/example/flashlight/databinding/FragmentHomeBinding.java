@@ -1,5 +1,6 @@
 package com.example.flashlight.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ import app.blink.HomeBindingInflater;
 /**
  * View binding of fragment_home; HomeBindingInflater looks the views up.
  */
-public final class FragmentHomeBinding implements d3.a_2 {
+public final class FragmentHomeBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final CompassView compass;
     public final ConstraintLayout ctContainer;

@@ -1,5 +1,6 @@
 package com.example.flashlight.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ import com.example.flashlight.R;
 /**
  * View binding of item_drop_spinner, one row of the home screen's level list.
  */
-public final class ItemLevelBinding implements d3.a_2 {
+public final class ItemLevelBinding implements ViewBinding {
     public final View root;
     public final TextView tvDrop;
 
