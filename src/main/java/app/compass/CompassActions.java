@@ -1,5 +1,6 @@
 package app.compass;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import android.media.MediaPlayer;
 
@@ -9,13 +10,13 @@ import com.example.flashlight.util.Analytics;
 
 import app.flash.BaseFlashFragment;
 
-import ma.Unit;
+import kotlin.Unit;
 
 
-import va.Function0;
+import kotlin.jvm.functions.Function0;
 
 // No-argument actions of CompassFragment; m_kind selects which one runs.
-public final class CompassActions extends wa.LambdaImpl implements Function0 {
+public final class CompassActions extends Lambda implements Function0 {
     /**
      * 0 navigates to screen light, 1 logs and shows an interstitial before kind 0, and 2 toggles
      * the flashlight. 4 logs and shows an interstitial before kind 3, while 3 and any other value

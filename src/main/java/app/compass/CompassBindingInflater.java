@@ -1,5 +1,6 @@
 package app.compass;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +25,7 @@ import databinding.ToolbarBinding;
  * Function reference to FragmentCompassBinding.inflate(LayoutInflater, ViewGroup, boolean): inflates the compass
  * layout and binds its views, failing with the name of the first view that is missing.
  */
-public final class CompassBindingInflater extends wa.FunctionReferenceImpl implements Function3 {
+public final class CompassBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * Shared instance, so callers need not allocate a new reference for each inflation.
      */

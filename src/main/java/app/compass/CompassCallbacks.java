@@ -1,5 +1,6 @@
 package app.compass;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import android.location.Location;
 
@@ -12,15 +13,15 @@ import com.example.flashlight.util.Analytics;
 
 import sensor.CompassState;
 
-import ma.Unit;
+import kotlin.Unit;
 
 
-import va.Function1;
+import kotlin.jvm.functions.Function1;
 
 import databinding.FragmentCompassBinding;
 
 // One-argument callbacks of CompassFragment; m_kind selects which one runs.
-public final class CompassCallbacks extends wa.LambdaImpl implements Function1 {
+public final class CompassCallbacks extends Lambda implements Function1 {
     /**
      * 0 sets enabled, 1 stores the location, 2 handles back press, and any other value updates the
      * azimuth.

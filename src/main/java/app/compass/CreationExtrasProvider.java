@@ -1,5 +1,6 @@
 package app.compass;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -10,10 +11,10 @@ import j0.WindowUtils;
 
 import ma.OwnerProvider;
 
-import va.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Supplies the owner's default creation extras, or the empty extras when the owner has no default factory.
-public final class CreationExtrasProvider extends wa.LambdaImpl implements Function0 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
 
     public final int m_kind;
 public final OwnerProvider m_owner;

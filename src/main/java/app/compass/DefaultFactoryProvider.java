@@ -1,5 +1,6 @@
 package app.compass;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -12,10 +13,10 @@ import j0.WindowUtils;
 import ma.OwnerProvider;
 
 
-import va.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Supplies the owner's default view-model factory, falling back to the fragment's own default factory.
-public final class DefaultFactoryProvider extends wa.LambdaImpl implements Function0 {
+public final class DefaultFactoryProvider extends Lambda implements Function0 {
 
     public final int m_kind;
 public final Fragment m_fragment;

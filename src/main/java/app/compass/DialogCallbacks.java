@@ -6,7 +6,7 @@ import com.example.flashlight.ui.compass.CompassFragment;
 
 import app.ads3.FullScreenListener;
 
-import va.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Full-screen ad listener for CompassFragment: closes the fragment's dialog and runs the pending action.
 public final class DialogCallbacks implements FullScreenListener {

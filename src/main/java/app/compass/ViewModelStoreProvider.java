@@ -1,15 +1,16 @@
 package app.compass;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStore;
 
 import j0.WindowUtils;
 
 import ma.OwnerProvider;
 
-import va.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Supplies the ViewModelStore of the lazily resolved view-model owner.
-public final class ViewModelStoreProvider extends wa.LambdaImpl implements Function0 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     public final int m_kind;
 public final OwnerProvider m_owner;

@@ -215,7 +215,7 @@ public final class TaskRunnable implements Runnable {
                     fragment.interstitialAds();
                     if (AdState.isReady()) {
                         ((Handler) this.extra).removeCallbacksAndMessages(null);
-                        fragment.interstitialAds().showInterstitial(fragment.getActivity(), new DialogCallbacks((va.Function0) this.owner, fragment, 1));
+                        fragment.interstitialAds().showInterstitial(fragment.getActivity(), new DialogCallbacks((kotlin.jvm.functions.Function0) this.owner, fragment, 1));
                     } else {
                         counter.value++;
                         ((Handler) this.extra).postDelayed(this, 1000L);
