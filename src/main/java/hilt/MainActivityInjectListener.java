@@ -6,8 +6,6 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.example.flashlight.ui.MainActivity;
 
-import hilt.ActivityComponentImpl;
-
 /**
  * The activity's context listener: injects MainActivity's fields once, when its context is available (kind 1).
  */

@@ -13,7 +13,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
-import consent.ConsentTask;
 
 import coroutines.TaskContinuation;
 
@@ -66,7 +65,7 @@ public final class LoadNativeAdCoroutine extends SuspendBlock implements Callbac
         // Uses the application context for the loader. The activity itself is kept only in the
         // holder for the callbacks.
         AdLoader.Builder builder = new AdLoader.Builder(this.activity.getApplicationContext(), str);
-        builder.forNativeAd(new ConsentTask(14,  adViewHolder));
+        builder.forNativeAd(new OnboardNativeAdLoadedListener(14,  adViewHolder));
         // Video ads start muted.
         VideoOptions build = new VideoOptions.Builder().setStartMuted(true).build();
         Checks.checkExpression("build(...)", build);

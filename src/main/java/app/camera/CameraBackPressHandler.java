@@ -2,8 +2,6 @@ package app.camera;
 
 import androidx.activity.OnBackPressedCallback;
 
-import app.camera.CameraClickAction;
-
 import com.example.flashlight.ui.camera.CameraFragment;
 
 import kotlin.Unit;

@@ -1,7 +1,5 @@
-package consent;
+package app.ads;
 
-import app.ads.AdViewHolder;
-import app.ads.NativeAdShower;
 import app.ads3.NativeAdBinder;
 
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -10,11 +8,11 @@ import com.google.android.gms.ads.nativead.NativeAd;
  * kind 14: the onboarding page's native ad has loaded; it is kept in NativeAdBinder and shown in
  * the page's ad frame through the holder's pre-inflated view.
  */
-public final class ConsentTask implements NativeAd.OnNativeAdLoadedListener {
+public final class OnboardNativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final int kind;
     public final Object target;
 
-    public ConsentTask(int kind, Object target) {
+    public OnboardNativeAdLoadedListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
