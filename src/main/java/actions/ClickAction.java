@@ -2,7 +2,7 @@ package actions;
 
 import app.language.LanguageAdapter;
 
-import binding.ToolbarBinding;
+import com.example.flashlight.databinding.ItemLanguageBinding;
 
 import com.example.flashlight.model.Language;
 
@@ -19,10 +19,10 @@ import runtime.UnitValue;
 public final class ClickAction extends ArityLambda implements Callback0 {
     public final LanguageAdapter adapter;
     public final Language language;
-    public final ToolbarBinding binding;
+    public final ItemLanguageBinding binding;
     public final int kind;
 
-    public ClickAction(LanguageAdapter adapter, Language language, ToolbarBinding binding, int kind) {
+    public ClickAction(LanguageAdapter adapter, Language language, ItemLanguageBinding binding, int kind) {
         super(0);
         this.adapter = adapter;
         this.language = language;

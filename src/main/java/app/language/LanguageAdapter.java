@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import actions.ClickAction;
 
-import binding.ToolbarBinding;
+import com.example.flashlight.databinding.ItemLanguageBinding;
 
 import checks.ParameterChecks;
 
@@ -92,7 +92,7 @@ public final class LanguageAdapter extends BaseListAdapter {
         // Read after the first-bind marking, so the matched row shows checked even when it is the
         // row being bound.
         boolean isChecked = language.isChecked();
-        ToolbarBinding toolbarBinding = languageViewHolder.binding;
+        ItemLanguageBinding toolbarBinding = languageViewHolder.binding;
         if (isChecked) {
             ((ImageView) toolbarBinding.first).setImageResource(R.drawable.ic_radio_checked);
         } else {
@@ -129,7 +129,7 @@ public final class LanguageAdapter extends BaseListAdapter {
                 if (tvLanguage != null) {
                     // The cast requires item_language's root to be a LinearLayout.
                     LinearLayout linearLayout = (LinearLayout) inflate;
-                    return new LanguageViewHolder(this, new ToolbarBinding((View) linearLayout, (View) ivCheck, (View) ivCountry, (View) tvLanguage, 1));
+                    return new LanguageViewHolder(this, new ItemLanguageBinding((View) linearLayout, (View) ivCheck, (View) ivCountry, (View) tvLanguage, 1));
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.language;
 
-import binding.ToolbarBinding;
+import com.example.flashlight.databinding.ItemLanguageBinding;
 
 import recycler.BaseViewHolder;
 
@@ -9,9 +9,9 @@ import recycler.BaseViewHolder;
  */
 public final class LanguageViewHolder extends BaseViewHolder {
     public final LanguageAdapter adapter;
-    public final ToolbarBinding binding;
+    public final ItemLanguageBinding binding;
 
-    public LanguageViewHolder(LanguageAdapter languageAdapter, ToolbarBinding binding) {
+    public LanguageViewHolder(LanguageAdapter languageAdapter, ItemLanguageBinding binding) {
         super(binding.getRoot());
         this.adapter = languageAdapter;
         this.binding = binding;

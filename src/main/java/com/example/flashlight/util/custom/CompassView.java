@@ -17,13 +17,13 @@ import checks.ParameterChecks;
 
 import views.ViewUtils;
 
-import bindings.ToolbarBinding;
+import com.example.flashlight.databinding.CompassViewBinding;
 
 import constraints.ConstraintSnapshot;
 
 @SuppressLint({"CustomViewStyleable", "Recycle"})
 public final class CompassView extends ConstraintLayout {
-    public final ToolbarBinding binding;
+    public final CompassViewBinding binding;
 
     public Azimuth azimuth;
 
@@ -50,7 +50,7 @@ public final class CompassView extends ConstraintLayout {
             AppCompatImageView guidelinesIV = (AppCompatImageView) ViewUtils.requireViewById(inflate, ivGuidelines);
             if (guidelinesIV != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                binding = new ToolbarBinding(constraintLayout, compassIV, guidelinesIV, constraintLayout);
+                binding = new CompassViewBinding(constraintLayout, compassIV, guidelinesIV, constraintLayout);
 
                 TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.CustomCompass);
                 ParameterChecks.checkNotNullExpressionValue("obtainStyledAttributes(...)", typedArray);

@@ -1,4 +1,4 @@
-package binding;
+package com.example.flashlight.databinding;
 
 import androidx.viewbinding.ViewBinding;
 import android.view.View;
@@ -7,14 +7,14 @@ import android.view.View;
  * View binding of item_language (a language row): first = ivCheck, second = ivCountry,
  * third = tvLanguage. kind is the R8 class-merge selector and carries no data.
  */
-public final class ToolbarBinding implements ViewBinding {
+public final class ItemLanguageBinding implements ViewBinding {
     public final View root;
     public final View first;
     public final View second;
     public final View third;
     public final int kind;
 
-    public ToolbarBinding(View root, View first, View second, View third, int kind) {
+    public ItemLanguageBinding(View root, View first, View second, View third, int kind) {
         this.root = root;
         this.first = first;
         this.second = second;

@@ -1,4 +1,4 @@
-package bindings;
+package com.example.flashlight.databinding;
 
 import androidx.viewbinding.ViewBinding;
 import android.view.View;
@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binding of the compass_view layout: the turning compass image and the fixed guidelines.
  */
-public final class ToolbarBinding implements ViewBinding {
+public final class CompassViewBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final View rotatingImage;
     public final AppCompatImageView ivGuidelines;
 
-    public ToolbarBinding(ConstraintLayout root, AppCompatImageView ivCompass, AppCompatImageView ivGuidelines,
+    public CompassViewBinding(ConstraintLayout root, AppCompatImageView ivCompass, AppCompatImageView ivGuidelines,
             ConstraintLayout container) {
         this.root = root;
         this.rotatingImage = ivCompass;
