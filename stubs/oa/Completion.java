@@ -10,7 +10,7 @@ import coroutines.TaskContinuation;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public final class Completion implements d_2, TaskContinuation, CoroutineContinuation, ContinuationHandle {
+public final class Completion implements Continuation<Object>, TaskContinuation, CoroutineContinuation, ContinuationHandle {
     private final Continuation<Object> delegate;
 
     public Completion(Continuation<Object> delegate) {

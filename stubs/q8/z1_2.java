@@ -1,15 +1,14 @@
-// Thin class under an R8 name: kotlin.enums.EnumEntriesKt.enumEntries (d), seen as ra.a_2; h = the process name (Application.getProcessName).
+// Thin class under an R8 name: kotlin.enums.EnumEntriesKt.enumEntries (d), seen as EnumEntries; h = the process name (Application.getProcessName).
 package q8;
 
 import java.util.AbstractList;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import ra.a_2;
 
 public final class z1_2 {
-    public static <E extends Enum<E>> a_2<E> d(E[] entries) {
+    public static <E extends Enum<E>> EnumEntries<E> d(E[] entries) {
         EnumEntries<E> real = EnumEntriesKt.enumEntries(entries);
-        final class Entries extends AbstractList<E> implements a_2<E> {
+        final class Entries extends AbstractList<E> implements EnumEntries<E> {
             @Override
             public E get(int index) {
                 return real.get(index);

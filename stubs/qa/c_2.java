@@ -2,10 +2,10 @@
 package qa;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import oa.d_2;
+import kotlin.coroutines.Continuation;
 
-public abstract class c_2 extends ContinuationImpl implements d_2 {
-    public c_2(d_2 completion) {
+public abstract class c_2 extends ContinuationImpl implements Continuation<Object> {
+    public c_2(Continuation completion) {
         super(completion);
     }
 

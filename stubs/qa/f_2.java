@@ -1,20 +1,19 @@
-// Thin class under an R8 name: kotlin.coroutines.jvm.internal.SuspendLambda (a = create, p = invokeSuspend, completions seen as oa.d_2).
+// Thin class under an R8 name: kotlin.coroutines.jvm.internal.SuspendLambda (a = create, p = invokeSuspend, completions seen as Continuation).
 package qa;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import oa.d_2;
 
-public abstract class f_2 extends SuspendLambda implements d_2 {
-    public f_2(int arity, d_2 completion) {
+public abstract class f_2 extends SuspendLambda implements Continuation<Object> {
+    public f_2(int arity, Continuation completion) {
         super(arity, completion);
     }
 
-    public abstract d_2 a(Object value, d_2 completion);
+    public abstract Continuation a(Object value, Continuation completion);
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return a(value, completion instanceof d_2 ? (d_2) completion : new oa.Completion(completion));
+        return a(value, completion instanceof Continuation ? (Continuation) completion : new oa.Completion(completion));
     }
 
     public abstract Object p(Object result);

@@ -10,14 +10,14 @@ import com.example.flashlight.ui.main.HomeFragment;
 
 import app.ads3.NativeAdHelper;
 
-import fb.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import va.p_2;
 
-import oa.d_2;
+import kotlin.coroutines.Continuation;
 import qa.f_2;
 import pa.a_2;
-import ma.i_2;
+import kotlin.Unit;
 import o8.g_2;
 
 /**
@@ -31,7 +31,7 @@ public final class AdsShowCoroutine extends f_2 implements p_2 {
 
     public final View adContainer;
 
-    public AdsShowCoroutine(HomeFragment homeFragment, FragmentActivity hostActivity, View view, d_2 d_2Var) {
+    public AdsShowCoroutine(HomeFragment homeFragment, FragmentActivity hostActivity, View view, Continuation d_2Var) {
         super(2, d_2Var);
         this.fragment = homeFragment;
         this.context = hostActivity;
@@ -39,7 +39,7 @@ public final class AdsShowCoroutine extends f_2 implements p_2 {
     }
 
     @Override
-    public final d_2 a(Object obj, d_2 d_2Var) {
+    public final Continuation a(Object obj, Continuation d_2Var) {
         // Each call builds a new instance tied to the given continuation, carrying over the same
         // fragment, activity and ad view.
         return new AdsShowCoroutine(this.fragment, this.context, this.adContainer, d_2Var);
@@ -47,7 +47,7 @@ public final class AdsShowCoroutine extends f_2 implements p_2 {
 
     @Override // va.p_2
     public final Object i(Object obj, Object obj2) {
-        return ((AdsShowCoroutine) a((v_2) obj, (d_2) obj2)).p(i_2.a);
+        return ((AdsShowCoroutine) a((CoroutineScope) obj, (Continuation) obj2)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -61,6 +61,6 @@ public final class AdsShowCoroutine extends f_2 implements p_2 {
         Intrinsics.checkNotNullExpressionValue(this.context, "$it");
         // The binding is read again here, so it must still exist when this block runs.
         NativeAdHelper.showNativeAd(this.context, ((FragmentHomeBinding) this.fragment.getBinding()).flAds, this.adContainer);
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,14 +17,14 @@ import com.example.flashlight.databinding.FragmentHomeBinding;
 import com.example.flashlight.util.custom.CompassView;
 
 import androidx.viewbinding.ViewBindings;
-import wa.g_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import va.q_2;
 
 /**
  * Shared instance that adapts a three-argument call to FragmentHomeBinding inflation. The arity 3
  * and the method descriptor given to super must match inflate's signature.
  */
-public final class HomeBindingInflater extends g_2 implements q_2 {
+public final class HomeBindingInflater extends FunctionReferenceImpl implements q_2 {
     public static final HomeBindingInflater $INSTANCE = new HomeBindingInflater();
 
     public HomeBindingInflater() {

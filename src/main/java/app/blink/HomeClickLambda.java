@@ -15,15 +15,15 @@ import app.billing.PreferencesStore;
 import app.flash.BaseFlashFragment;
 
 import va.a_2;
-import wa.h_2;
+import kotlin.jvm.internal.Lambda;
 import ext.HomeExtKt;
-import ma.i_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument click action chosen by mode. Modes 1, 3, 8 and 10 log an event, set brightnessMax
  * and show an interstitial, then chain to modes 0, 2, 7 and 9, which navigate.
  */
-public final class HomeClickLambda extends h_2 implements a_2 {
+public final class HomeClickLambda extends Lambda implements a_2 {
     public final int mode;
 
     public final HomeFragment fragment;
@@ -205,7 +205,7 @@ public final class HomeClickLambda extends h_2 implements a_2 {
     @Override // va.a_2
     public final Object b() {
         runAction();
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

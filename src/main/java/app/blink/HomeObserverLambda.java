@@ -13,14 +13,14 @@ import com.example.flashlight.ui.main.HomeFragment;
 import sensor.CompassSensor;
 
 import va.l_2;
-import wa.h_2;
-import ma.i_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One-argument lambda chosen by mode: 0 sets the compass tracker's enabled flag, 1 gives it a
  * location, 2 rotates the compass view, and any other value handles back press.
  */
-public final class HomeObserverLambda extends h_2 implements l_2 {
+public final class HomeObserverLambda extends Lambda implements l_2 {
     public final int mode;
 
     public final HomeFragment fragment;
@@ -33,7 +33,7 @@ public final class HomeObserverLambda extends h_2 implements l_2 {
 
     @Override // va.l_2
     public final Object j(Object obj) {
-        Object i_2Var = i_2.a;
+        Object i_2Var = Unit.INSTANCE;
         int i = this.mode;
         HomeFragment homeFragment = this.fragment;
         switch (i) {

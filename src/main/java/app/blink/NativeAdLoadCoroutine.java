@@ -12,14 +12,14 @@ import com.example.flashlight.ui.main.HomeFragment;
 import app.ads3.NativeAdHelper;
 import app.camera.ViewCallback;
 
-import fb.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import va.p_2;
 
-import oa.d_2;
+import kotlin.coroutines.Continuation;
 import qa.f_2;
 import pa.a_2;
-import ma.i_2;
+import kotlin.Unit;
 import o8.g_2;
 
 /**
@@ -34,7 +34,7 @@ public final class NativeAdLoadCoroutine extends f_2 implements p_2 {
 
     public final HomeFragment fragment;
 
-    public NativeAdLoadCoroutine(FragmentActivity hostActivity, String str, HomeFragment homeFragment, d_2 d_2Var) {
+    public NativeAdLoadCoroutine(FragmentActivity hostActivity, String str, HomeFragment homeFragment, Continuation d_2Var) {
         super(2, d_2Var);
         this.context = hostActivity;
         this.adUnitId = str;
@@ -42,7 +42,7 @@ public final class NativeAdLoadCoroutine extends f_2 implements p_2 {
     }
 
     @Override
-    public final d_2 a(Object obj, d_2 d_2Var) {
+    public final Continuation a(Object obj, Continuation d_2Var) {
         // Each call gets a new instance tied to the given continuation, with the same activity, ad
         // unit and fragment.
         return new NativeAdLoadCoroutine(this.context, this.adUnitId, this.fragment, d_2Var);
@@ -50,7 +50,7 @@ public final class NativeAdLoadCoroutine extends f_2 implements p_2 {
 
     @Override // va.p_2
     public final Object i(Object obj, Object obj2) {
-        return ((NativeAdLoadCoroutine) a((v_2) obj, (d_2) obj2)).p(i_2.a);
+        return ((NativeAdLoadCoroutine) a((CoroutineScope) obj, (Continuation) obj2)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -63,6 +63,6 @@ public final class NativeAdLoadCoroutine extends f_2 implements p_2 {
         View inflate = LayoutInflater.from(hostActivity).inflate(R.layout.layout_ads_native_250, null);
         Intrinsics.checkNotNullExpressionValue(hostActivity, "$it");
         NativeAdHelper.loadNativeAd(this.context, new ViewCallback(this.fragment, this.context, inflate, 3), this.adUnitId);
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.blink;
 import com.example.flashlight.ui.main.HomeFragment;
 
 import qa.c_2;
-import oa.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds state across suspensions of HomeFragment.resumeState. label and result are handed back to
@@ -15,7 +15,7 @@ public final class ResumeStateContinuation extends c_2 {
     public int label;
     public Object result;
 
-    public ResumeStateContinuation(HomeFragment homeFragment, d_2 d_2Var) {
+    public ResumeStateContinuation(HomeFragment homeFragment, Continuation d_2Var) {
         super(d_2Var);
         this.homeFragment = homeFragment;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -29,7 +31,7 @@ import q8.z1_2;
 import va.l_2;
 
 /** Shared single-argument function whose behaviour is selected by {@code kind}. */
-public final class ActionFunction extends wa.h_2 implements l_2 {
+public final class ActionFunction extends Lambda implements l_2 {
 
   public static final ActionFunction SETUP_CONTEXT = new ActionFunction(0);
   public static final ActionFunction FORMAT_ENTRY = new ActionFunction(1);
@@ -112,7 +114,7 @@ public final class ActionFunction extends wa.h_2 implements l_2 {
 
   @Override // va.l_2
   public final Object j(Object obj) {
-    Object unit = ma.i_2.a;
+    Object unit = Unit.INSTANCE;
     switch (this.kind) {
       case 0:
         Intrinsics.checkNotNullParameter((Context) obj, "");

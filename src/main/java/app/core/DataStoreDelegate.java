@@ -3,7 +3,7 @@ package app.core;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
-import fb.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -12,13 +12,13 @@ import va.l_2;
 
 public final class DataStoreDelegate {
   public final v1.a_2 serializer;
-  public final v_2 scope;
+  public final CoroutineScope scope;
   public final l_2 produceMigrations;
   public final Object lock;
   public final String name;
   public volatile x1.c_2 cachedStore;
 
-  public DataStoreDelegate(String name, v1.a_2 serializer, l_2 produceMigrations, v_2 scope) {
+  public DataStoreDelegate(String name, v1.a_2 serializer, l_2 produceMigrations, CoroutineScope scope) {
     Intrinsics.checkNotNullParameter(name, "name");
     this.name = name;
     this.serializer = serializer;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import ext.HomeExtKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -37,7 +39,7 @@ import com.example.flashlight.databinding.FragmentHomeBinding;
 import com.example.flashlight.databinding.ItemLevelBinding;
 
 /** Shared no-argument function whose behaviour is selected by {@code kind}. */
-public final class TaskRunnable extends wa.h_2 implements va.a_2 {
+public final class TaskRunnable extends Lambda implements va.a_2 {
 
   public final int kind;
   public final Object extra;
@@ -156,7 +158,7 @@ public final class TaskRunnable extends wa.h_2 implements va.a_2 {
 
   @Override // va.a_2
   public final Object b() {
-    Object unit = ma.i_2.a;
+    Object unit = Unit.INSTANCE;
     switch (this.kind) {
       case 0:
         {

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.CoroutineScope;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 
@@ -23,7 +24,7 @@ public class DataStoreDelegateTest {
             new Class<?>[] {bb.e_2.class}, (proxy, method, args) -> null);
 
     private static DataStoreDelegate delegate(String name) {
-        fb.v_2 scope = () -> (CoroutineContext) Dispatchers.getIO();
+        CoroutineScope scope = () -> (CoroutineContext) Dispatchers.getIO();
         return new DataStoreDelegate(name, null, context -> Collections.emptyList(), scope);
     }
 

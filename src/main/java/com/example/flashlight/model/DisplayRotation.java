@@ -2,7 +2,7 @@ package com.example.flashlight.model;
 
 import q8.z1_2;
 
-import ra.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum DisplayRotation {
     ROTATION_0,
@@ -13,9 +13,9 @@ public enum DisplayRotation {
     /**
      * Built once from values(), which lists the constants in declaration order.
      */
-    private static final a_2 entries = z1_2.d(values());
+    private static final EnumEntries entries = z1_2.d(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }
