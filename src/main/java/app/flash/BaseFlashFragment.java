@@ -82,7 +82,7 @@ public abstract class BaseFlashFragment<VB extends ViewBinding> extends app.base
         }
         // The stored language is applied before anything is inflated and defaults to "en". With no
         // context, null is passed instead.
-        j0.e_2.H(getContext(), sharedPreferences != null ? sharedPreferences.getString("language_code", "en") : null);
+        locale.LocaleHelper.applyLanguage(getContext(), sharedPreferences != null ? sharedPreferences.getString("language_code", "en") : null);
         // Find the NavController from the nearest NavHostFragment, else from this fragment's view or dialog window
         Fragment current = this;
         NavController controller;

@@ -32,7 +32,7 @@ import com.example.flashlight.util.Analytics;
 
 import widget.WidgetPinner;
 
-import compat.WindowUtils;
+import locale.LocaleHelper;
 
 import app.billing.PreferencesStore;
 
@@ -197,7 +197,7 @@ public final class SettingsAction extends LambdaBase implements NoArgFunction {
                             // background shows.
                             window.setBackgroundDrawable(new ColorDrawable(0));
                         }
-                        WindowUtils.applyLanguage(activity, preferences.getLanguageCode());
+                        LocaleHelper.applyLanguage(activity, preferences.getLanguageCode());
                         // The dialog is shown before its children are checked. A missing child
                         // therefore throws while the dialog is already on screen.
                         if (!dialog.isShowing()) {

@@ -29,8 +29,8 @@ import hilt.MainActivityInjectListener;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
+import androidx.navigation.Navigation;
 
-import j0.e_2;
 
 import ja.b_2;
 
@@ -123,7 +123,7 @@ public final class MainActivity extends AppCompatActivity implements b_2 {
         // Any exception during navigation setup is caught and dropped, so onCreate always
         // completes.
         try {
-            NavController navController = e_2.l(this,
+            NavController navController = Navigation.findNavController(this,
                     R.id.fragmentContainer);
 
             NavGraph navGraph = navController.getNavInflater().inflate(R.navigation.nav_graph);

@@ -57,7 +57,7 @@ import di.SingletonComponentImpl;
 
 import inject.HiltChecks;
 
-import locale.WindowUtils;
+import locale.LocaleHelper;
 
 import java.util.Iterator;
 
@@ -251,7 +251,7 @@ public final class LanguageFragment extends BaseFlashFragment implements Generat
         Context context = getContext();
         // The saved locale is applied to this context before the loading dialog is inflated from
         // it.
-        WindowUtils.applyLocale(context, getPrefUtil().getLanguageCode());
+        LocaleHelper.applyLanguage(context, getPrefUtil().getLanguageCode());
 
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         View view2 = layoutInflater.inflate(R.layout.dialog_loading, null);

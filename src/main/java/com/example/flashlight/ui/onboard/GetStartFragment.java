@@ -49,7 +49,7 @@ import di.SingletonComponentImpl;
 
 import inject.HiltChecks;
 
-import locale.WindowUtils;
+import locale.LocaleHelper;
 
 /**
  * This uses the same attach, injection and context wiring as LanguageFragment. The screen loads a
@@ -176,7 +176,7 @@ public final class GetStartFragment extends BaseFlashFragment implements Generat
                 ParameterChecks.throwUninitialized("prefUtil");
                 throw null;
             }
-            WindowUtils.applyLocale(hostActivity, prefUtil.getLanguageCode());
+            LocaleHelper.applyLanguage(hostActivity, prefUtil.getLanguageCode());
             View view2 = LayoutInflater.from(hostActivity).inflate(R.layout.dialog_loading, null);
             ParameterChecks.checkExpressionNotNull("inflate(...)", view2);
 

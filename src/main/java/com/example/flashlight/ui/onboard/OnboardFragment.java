@@ -52,7 +52,7 @@ import di.SingletonComponentImpl;
 
 import inject.HiltChecks;
 
-import locale.WindowUtils;
+import locale.LocaleHelper;
 
 /**
  * This fragment hosts a four-page onboarding pager and uses the same Hilt wiring as the other
@@ -135,7 +135,7 @@ public final class OnboardFragment extends BaseFlashFragment implements Generate
         }
         // The saved locale is applied to the context before the loading dialog layout is inflated
         // from it.
-        WindowUtils.applyLocale(context, prefUtil.getLanguageCode());
+        LocaleHelper.applyLanguage(context, prefUtil.getLanguageCode());
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         View view2 = layoutInflater.inflate(R.layout.dialog_loading, null);
         ParameterChecks.checkExpressionNotNull("inflate(...)", view2);

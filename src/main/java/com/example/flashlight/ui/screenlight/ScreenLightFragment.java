@@ -256,7 +256,7 @@ public final class ScreenLightFragment extends BaseFlashFragment implements AdLo
                 ParameterChecks.throwUninitialized("prefUtil");
                 throw null;
             }
-            locale.WindowUtils.applyLanguage(activity, preferences.getLanguageCode());
+            locale.LocaleHelper.applyLanguage(activity, preferences.getLanguageCode());
             View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_loading, null);
             ParameterChecks.checkExpressionNotNull("inflate(...)", dialogView);
             AlertDialog dialog = new AlertDialog.Builder(activity).setView(dialogView).setCancelable(false).create();

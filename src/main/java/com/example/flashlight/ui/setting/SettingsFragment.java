@@ -257,7 +257,7 @@ public final class SettingsFragment extends BaseFlashFragment implements AdLoadL
         FragmentActivity activity = getActivity();
         // Without an activity loadingDialog stays null, and showAdThenRun then skips the dialog.
         if (activity != null) {
-            locale.WindowUtils.applyLanguage(activity, getPrefUtil().getLanguageCode());
+            locale.LocaleHelper.applyLanguage(activity, getPrefUtil().getLanguageCode());
             View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_loading, null);
             ParameterChecks.checkExpressionNotNull("inflate(...)", dialogView);
             ft0 builder = new ft0(activity);

@@ -9,13 +9,8 @@ import java.util.Locale;
 /**
  * Applies a stored language code to the process default locale and to the context's resources.
  */
-public final class WindowUtils {
+public final class LocaleHelper {
     /** A null context or a null or empty code changes nothing. */
-    /** The same, under the name the language, onboarding and get-start screens call. */
-    public static void applyLocale(Context context, String languageCode) {
-        applyLanguage(context, languageCode);
-    }
-
     public static void applyLanguage(Context context, String languageCode) {
         if (context == null || languageCode == null || languageCode.length() == 0) {
             return;
