@@ -27,13 +27,14 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 
-import ma.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import u3.a0_2;
 
 import va.q_2;
 
-import wa.p_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Base for flash screens: M resolves the NavController and inflates the binding, then X runs
@@ -44,9 +45,9 @@ public abstract class BaseFlashFragment<VB extends ViewBinding> extends app.base
     public ViewBinding binding;
     public final q_2 bindingInflater;
     public final c1_2 viewModel;
-    public final g_2 cameraManager;
+    public final Lazy cameraManager;
     public NavController navController;
-    public final g_2 vibrator;
+    public final Lazy vibrator;
 
     public abstract void bindListeners(View view);
 
@@ -57,9 +58,9 @@ public abstract class BaseFlashFragment<VB extends ViewBinding> extends app.base
         this.bindingInflater = bindingInflater;
         // Loader index 1 goes with the Vibrator cast in vibrate and index 0 with the CameraManager
         // cast in getCameraManager.
-        this.vibrator = new g_2(new SystemServiceProvider(this, 1));
-        this.cameraManager = new g_2(new SystemServiceProvider(this, 0));
-        this.viewModel = j0.e_2.k(this, p_2.a(HomeViewModel.class), new m1_2(1, this), new w1.b_2(null, 1, this), new m1_2(2, this));
+        this.vibrator = LazyKt.lazy(new SystemServiceProvider(this, 1));
+        this.cameraManager = LazyKt.lazy(new SystemServiceProvider(this, 0));
+        this.viewModel = j0.e_2.k(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new m1_2(1, this), new w1.b_2(null, 1, this), new m1_2(2, this));
     }
 
     // The screens' R8-merged constructors pass a second argument that selects nothing here.
